@@ -5,7 +5,7 @@ package brametia;
  * changes, teardown and touch handling are all passed to native code.
  */
 public class DiagramFragment
-	extends fragments.BaseFragment
+	extends BaseFragment_1
 	implements
 		mono.android.IGCUserPeer,
 		android.view.View.OnTouchListener

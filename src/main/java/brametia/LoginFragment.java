@@ -5,7 +5,7 @@ package brametia;
  * native code; every other callback runs the BaseFragment code.
  */
 public class LoginFragment
-	extends fragments.BaseFragment
+	extends BaseFragment_1
 	implements
 		mono.android.IGCUserPeer
 {

@@ -5,7 +5,7 @@ package brametia;
  * state saving to native code.
  */
 public class SensorInitialSettingsFragment
-	extends fragments.BaseFragment
+	extends BaseFragment_1
 	implements
 		mono.android.IGCUserPeer
 {

@@ -5,7 +5,7 @@ package brametia;
  * native code.
  */
 public class SignUp_Fragment
-	extends fragments.BaseFragment
+	extends BaseFragment_1
 	implements
 		mono.android.IGCUserPeer
 {

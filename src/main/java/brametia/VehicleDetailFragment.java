@@ -5,7 +5,7 @@ package brametia;
  * code.
  */
 public class VehicleDetailFragment
-	extends fragments.BaseFragment
+	extends BaseFragment_1
 	implements
 		mono.android.IGCUserPeer
 {

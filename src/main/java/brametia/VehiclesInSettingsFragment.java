@@ -5,7 +5,7 @@ package brametia;
  * passes only view creation and teardown to native code.
  */
 public class VehiclesInSettingsFragment
-	extends fragments.BaseVehiclesFragment
+	extends BaseVehiclesFragment_1
 	implements
 		mono.android.IGCUserPeer
 {

@@ -5,7 +5,7 @@ package brametia;
  * view creation and teardown run in managed code.
  */
 public class VehiclesSelectFragment
-	extends fragments.BaseVehiclesFragment
+	extends BaseVehiclesFragment_1
 	implements
 		mono.android.IGCUserPeer
 {
