@@ -26,7 +26,7 @@ public abstract class StyleBase_1
 	public StyleBase_1 (java.lang.Class type)
 	{
 		super (type);
-		if (StyleBase_1.class == StyleBase_1.class)
+		if (getClass () == StyleBase_1.class)
 			mono.android.TypeManager.Activate ("IxveVio.Charting.Visuals.RenderableSeries.StyleBase`1, IxveVio.Android.Charting", "Java.Lang.Class, Mono.Android", this, new java.lang.Object[] { type });
 	}
 

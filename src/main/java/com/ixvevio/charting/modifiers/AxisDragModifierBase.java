@@ -153,7 +153,7 @@ public abstract class AxisDragModifierBase extends GestureModifierBase {
 
         // With both GrowBy values at zero, normMin and normMax reduce to the visible min and max.
         final double normMin = (visibleRangeMin + (visibleRangeMin * growByMaxAxis) + (visibleRangeMax * growByMinAxis)) / (1 + growByMinAxis + growByMaxAxis);
-        final double normMax = (visibleRangeMax + (visibleRangeMin * growByMaxAxis)) / (1 + growByMaxAxis);
+        final double normMax = (visibleRangeMax + (visibleRangeMax * growByMinAxis) + (visibleRangeMin * growByMaxAxis)) / (1 + growByMinAxis + growByMaxAxis);
         final double denormMin = scaledRangeMin - normMin;
         final double denormMax = scaledRangeMax - normMax;
 

@@ -48,10 +48,10 @@ public class LogBaseNumericLabelFormatter implements ILabelFormatter {
     @NonNull
     private static CharSequence formatScientific(Comparable dataValue, NumberFormatWrapper baseFormatter, NumberFormatWrapper exponentFormatter, double logarithmicBase, String logBaseLabel) {
         final double value = ComparableUtil.toDouble(dataValue);
-        // The exponent is not floored, so the mantissa is the value over base^log, about 1 in
-        // magnitude with the sign kept. For example, 1000 in base 10 gives "1x10" with superscript
-        // "3".
-        double logarithm = DoubleUtil.log(Math.abs(value), logarithmicBase);
+        // The exponent is floored (after rounding off float noise such as 2.9999999999999996), so
+        // the mantissa is at least 1 and below the base in magnitude, with the sign kept. For
+        // example, 500 in base 10 gives "5x10" with superscript "+2"; 1000 gives "1x10" and "+3".
+        double logarithm = Math.floor(DoubleUtil.roundOff(DoubleUtil.log(Math.abs(value), logarithmicBase), 10, true));
         String result = baseFormatter.format(value / Math.pow(logarithmicBase, logarithm)) + "x";
         String exponent = exponentFormatter.format(logarithm);
 

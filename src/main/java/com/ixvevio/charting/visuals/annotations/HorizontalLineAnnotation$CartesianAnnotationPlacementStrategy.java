@@ -105,8 +105,8 @@ extends LineAnnotationWithLabelsBase$CartesianAnnotationWithLabelsPlacementStrat
     {
         final int horizontalGravity = ((HorizontalLineAnnotation) annotation).getHorizontalGravityMasked();
 
-        // CENTER and FILL keep the base grips. LEFT and RIGHT draw a single grip at pt1, the end
-        // that follows X1.
+        // CENTER and FILL keep the base grips. LEFT and RIGHT draw a single grip at the end that
+        // follows X1: pt2 for LEFT, pt1 for RIGHT.
         if(horizontalGravity == Gravity.CENTER_HORIZONTAL ||
         		horizontalGravity == Gravity.FILL_HORIZONTAL)
         {
@@ -114,7 +114,7 @@ extends LineAnnotationWithLabelsBase$CartesianAnnotationWithLabelsPlacementStrat
         }
         else
         {
-            final PointF pt1 = pointCoordinates.pt1;
+            final PointF pt1 = horizontalGravity == Gravity.LEFT ? pointCoordinates.pt2 : pointCoordinates.pt1;
             
             // pt1 is relative to the annotation surface, so its bounds offset is added to draw in
             // canvas space.
@@ -141,7 +141,7 @@ extends LineAnnotationWithLabelsBase$CartesianAnnotationWithLabelsPlacementStrat
             
         case Gravity.LEFT:
         case Gravity.RIGHT:
-            final PointF pt1 = pointCoordinates.pt1;
+            final PointF pt1 = horizontalGravity == Gravity.LEFT ? pointCoordinates.pt2 : pointCoordinates.pt1;
             
             float ptX = pt1.x;
             float ptY = pt1.y;

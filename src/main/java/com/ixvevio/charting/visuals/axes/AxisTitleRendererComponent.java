@@ -67,9 +67,9 @@ abstract class AxisTitleRendererComponent extends AxisRenderComponent {
         final FontStyle fontStyle = axis.getTitleStyle();
         final CharSequence title = axis.getAxisTitle();
 
-        // A title is shown only when it is non-null and its style is visible. Otherwise the size
+        // A title is shown only when it is non-empty and its style is visible. Otherwise the size
         // is 0×0, and arrange and onDraw return early.
-        hasTitle = title != null && fontStyle.isVisible();
+        hasTitle = title != null && title.length() > 0 && fontStyle.isVisible();
 
         if (hasTitle) {
             this.title = title;

@@ -59,9 +59,9 @@ public class PieSeriesInfo implements IPieHitTestInfoUpdatable {
 
     @Override
     public void update(PieHitTestInfo hitTestInfo) {
-        update();
-
         segmentIndex = hitTestInfo.segmentIndex;
         isHit = hitTestInfo.isHit;
+
+        update();
     }
 }

@@ -18,10 +18,11 @@ public class UniformHeatmapHitProvider extends HitProviderBase{
     }
 
     /**
-     * Both flags are set by the same test: they are true exactly when dataSeriesIndex is non-zero.
+     * Both flags are set by the same test: they are true exactly when a cell was found
+     * (dataSeriesIndex >= 0, cell 0 included).
      */
     private static void updateHit(HitTestInfo hitTestInfo) {
-        hitTestInfo.isWithinDataBounds = hitTestInfo.dataSeriesIndex != 0;
-        hitTestInfo.isHit = hitTestInfo.dataSeriesIndex != 0;
+        hitTestInfo.isWithinDataBounds = hitTestInfo.dataSeriesIndex >= 0;
+        hitTestInfo.isHit = hitTestInfo.dataSeriesIndex >= 0;
     }
 }

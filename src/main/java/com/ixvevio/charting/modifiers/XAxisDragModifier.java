@@ -1,0 +1,33 @@
+package com.ixvevio.charting.modifiers;
+
+import com.ixvevio.charting.visuals.axes.IAxis;
+import com.ixvevio.data.model.IRange;
+
+/**
+ * Scales or pans the X axes by dragging on them. A drag away from the axis' centre widens the
+ * visible range at both ends, a drag towards it narrows it.
+ */
+public class XAxisDragModifier extends AxisDragModifierBase {
+    @Override
+    protected Iterable getApplicableAxes() {
+        return getXAxes();
+    }
+
+    @Override
+    protected void applyScaleToRange(IRange range, float x, float y, boolean isSecondHalf, IAxis axis) {
+        final boolean horizontal = axis.isHorizontalAxis();
+        // Android's scroll distance is last minus current, so a positive value moves towards the
+        // start (left or top) of the axis, away from the centre in the first half.
+        final float pixels = (horizontal ? x : y) * (isSecondHalf ? -1 : 1);
+        final int length = horizontal ? axis.getLayoutWidth() : axis.getLayoutHeight();
+        final double min = range.getMinAsDouble();
+        final double max = range.getMaxAsDouble();
+        final double delta = (max - min) * pixels / length;
+        range.setMinMaxDouble(min - delta, max + delta);
+    }
+
+    @Override
+    protected void performPan(float dragAmountPixels, float dragAmountPixels1, boolean isSecondHalf, IAxis oAxis) {
+        ZoomPanModifier.panAxis(oAxis, dragAmountPixels, dragAmountPixels1);
+    }
+}

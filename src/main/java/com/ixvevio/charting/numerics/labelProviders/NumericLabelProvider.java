@@ -1,0 +1,33 @@
+package com.ixvevio.charting.numerics.labelProviders;
+
+import androidx.annotation.NonNull;
+
+import com.ixvevio.charting.visuals.axes.NumericAxis;
+import com.ixvevio.charting.visuals.axes.ScientificNotation;
+
+/**
+ * Label provider of a NumericAxis; the formatter follows the axis' scientific notation.
+ */
+public class NumericLabelProvider extends FormatterLabelProviderBase {
+    /**
+     * Creates a provider whose formatter is plain, "x10", "E" or log-base by the axis' notation.
+     */
+    public NumericLabelProvider() {
+        super(NumericAxis.class, new NumericLabelFormatterBase() {
+            @NonNull
+            @Override
+            protected ILabelFormatter createLabelFormatterFor(@NonNull ScientificNotation scientificNotation) {
+                switch (scientificNotation) {
+                    case Normalized:
+                        return new ScientificNumericLabelFormatter(true);
+                    case E:
+                        return new ScientificNumericLabelFormatter(false);
+                    case LogarithmicBase:
+                        return new LogBaseNumericLabelFormatter();
+                    default:
+                        return new SimpleNumericLabelFormatter();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixvevio.charting.visuals.axes.rangeCalculators;
+
+/**
+ * Range calculation for date axes, in milliseconds.
+ */
+public class DateRangeCalculationHelper extends RangeCalculationHelperBase {
+}

@@ -1,0 +1,7 @@
+package com.ixvevio.charting.visuals.axes.rangeCalculators;
+
+/**
+ * Range calculation for numeric axes.
+ */
+public class NumericRangeCalculationHelper extends RangeCalculationHelperBase {
+}

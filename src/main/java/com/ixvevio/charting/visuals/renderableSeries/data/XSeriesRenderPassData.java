@@ -1,0 +1,42 @@
+package com.ixvevio.charting.visuals.renderableSeries.data;
+
+import com.ixvevio.core.model.FloatValues;
+import com.ixvevio.core.model.IntegerValues;
+
+/**
+ * Render pass data of a series with one X value per point. Coordinates are in axis space: along
+ * the X axis, which is the screen Y on a vertical chart.
+ */
+public class XSeriesRenderPassData implements ISeriesRenderPassData {
+    /** The X coordinate of each point. */
+    public final FloatValues xCoords = new FloatValues();
+    /** The data series index of each point. */
+    public final IntegerValues indices = new IntegerValues();
+
+    private boolean isVerticalChart;
+    private boolean isDataSortedAscending;
+
+    /**
+     * Removes every point and sets the flags of the new pass.
+     */
+    public void reset(boolean isVerticalChart, boolean isDataSortedAscending) {
+        this.isVerticalChart = isVerticalChart;
+        this.isDataSortedAscending = isDataSortedAscending;
+        xCoords.clear();
+        indices.clear();
+    }
+
+    /**
+     * Returns true when the X axis is vertical.
+     */
+    public final boolean isVerticalChart() {
+        return isVerticalChart;
+    }
+
+    /**
+     * Returns true when the X values are sorted ascending.
+     */
+    public final boolean isDataSortedAscending() {
+        return isDataSortedAscending;
+    }
+}

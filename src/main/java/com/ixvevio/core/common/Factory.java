@@ -1,0 +1,11 @@
+package com.ixvevio.core.common;
+
+/**
+ * Makes new instances.
+ */
+public interface Factory<T> {
+    /**
+     * Returns a new instance on each call.
+     */
+    T create();
+}

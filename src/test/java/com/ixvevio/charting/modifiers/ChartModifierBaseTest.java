@@ -1,0 +1,68 @@
+package com.ixvevio.charting.modifiers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
+import com.ixvevio.charting.utility.ResizedMessage;
+import com.ixvevio.charting.visuals.axes.NumericAxis;
+import com.ixvevio.charting.visuals.rendering.RenderedMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChartModifierBaseTest {
+    private final List<String> log = new ArrayList<>();
+
+    private final class Recorder extends ChartModifierBase {
+        private final String name;
+
+        Recorder(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public void onParentSurfaceResized(ResizedMessage message) {
+            log.add(name + " resized");
+        }
+
+        @Override
+        public void onRenderSurfaceRendered(RenderedMessage message) {
+            log.add(name + " rendered");
+        }
+    }
+
+    @Test
+    public void modifiersOnASurfaceAreAttachedGetItsMessagesInOrderAndDetachWhenRemoved() {
+        final Recorder first = new Recorder("first");
+        final Recorder second = new Recorder("second");
+        final ChartSurfaceFixture chart = new ChartSurfaceFixture(first, second);
+        final NumericAxis other = new NumericAxis(chart.surface.getContext());
+        other.setAxisId("B");
+        chart.surface.getXAxes().add(other);
+        chart.surface.draw(new Canvas(Bitmap.createBitmap(450, 340, Bitmap.Config.ARGB_8888)));
+
+        assertTrue(first.isAttached() && second.isAttached());
+        assertEquals(Arrays.asList("first resized", "second resized", "first rendered", "second rendered"), log);
+        assertSame(chart.xAxis, first.getXAxis());
+        assertSame(other, first.getXAxis("B"));
+        assertSame(chart.surface.getModifierSurface(), first.getModifierSurface());
+
+        chart.surface.getChartModifiers().remove(first);
+        assertFalse(first.isAttached());
+        assertNull(first.getXAxis());
+        assertNull(first.getContext());
+        assertTrue(second.isAttached());
+    }
+}
