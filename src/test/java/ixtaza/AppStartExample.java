@@ -35,7 +35,7 @@ public class AppStartExample {
             "velvivia.DiagramBarChartAdapter", "velvivia.Digital_Instruments_Adapter", "velvivia.SensorSettings_Adapter",
             "velvivia.TextFilteringAdapter", "velvivia.VehiclesAdapter", "velvivia.WarningSoundsAdapter",
             "dorvanix.AnalogInstrumentsSnapHelper1Recycler", "dorvanix.CustomAdapterDataObserver",
-            "dorvanix.IxtazaWebViewClient", "oblavia.BondStatusBroadcastReceiver", "oblavia.BroadCastReceiverPin");
+            "dorvanix.IxtazaWebViewClient", "dorvanix.CustomGestureModifier", "dorvanix.DiagramCurveLegend", "oblavia.BondStatusBroadcastReceiver", "oblavia.BroadCastReceiverPin");
     private static final List<String> WITH_VIEW = Arrays.asList(
             "dradevo.AddVehicleViewHolder", "dradevo.BluetoothBoxConnectViewHolder", "dradevo.DiagramBarChartViewHolder",
             "dradevo.DiagramCurveViewHolder", "dradevo.InstrumentsDigital_ViewHolder", "dradevo.SensorSettingsViewHolder",
