@@ -57,7 +57,6 @@ public class LibraryExample {
         surface.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY));
         surface.layout(0, 0, 480, 360);
-        System.out.printf("Surface 480x360: render area %dx%d%n", xAxis.getWidth(), yAxis.getHeight());
         print("Before the pinch", xAxis, yAxis);
 
         // Two fingers spread apart about (150, 150).
@@ -75,7 +74,6 @@ public class LibraryExample {
         touch(surface, MotionEvent.ACTION_DOWN, 1, 100, 200, 0, 0);
         touch(surface, MotionEvent.ACTION_MOVE, 1, 200, 120, 0, 0);
         touch(surface, MotionEvent.ACTION_UP, 1, 300, 50, 0, 0);
-        System.out.printf("The surface holds %d annotation(s)%n", surface.getAnnotations().size());
 
         // A line series and a rollover: a touch shows the series' tooltip at the touch X.
         annotationCreation.setIsEnabled(false);

@@ -27,10 +27,12 @@ public class AxisCollection extends ObservableCollection<IAxis> {
 
             List<IAxis> oldItems = args.getOldItems();
 
-            // A removed primary axis loses its flag, and the null lets a new item take over below.
-            if (oldItems != null && oldItems.contains(primaryAxis)) {
-                primaryAxis.setIsPrimaryAxis(false);
-                primaryAxis = null;
+            // The collection tells after the change, so with no flagged axis left a removed primary
+            // axis loses its flag, and the null lets a new item, else the first axis, take over below.
+            if (oldItems != null && primaryAxis == null) {
+                for (IAxis axis : oldItems) {
+                    axis.setIsPrimaryAxis(false);
+                }
             }
 
             List<IAxis> newItems = args.getNewItems();
@@ -53,6 +55,8 @@ public class AxisCollection extends ObservableCollection<IAxis> {
                         }
                     }
                 }
+            } else if (primaryAxis == null && !isEmpty()) {
+                get(0).setIsPrimaryAxis(true);
             }
         }
     };

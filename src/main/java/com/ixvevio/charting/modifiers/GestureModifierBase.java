@@ -16,12 +16,6 @@ public abstract class GestureModifierBase extends ChartModifierBase implements G
     private GestureDetector gestureDetector;
     private ModifierTouchEventArgs originalTouchEvent;
 
-    /**
-     * Creates a gesture modifier; its detector is made on attach.
-     */
-    public GestureModifierBase() {
-    }
-
     @Override
     public void attachTo(@NonNull IServiceContainer container) {
         super.attachTo(container);

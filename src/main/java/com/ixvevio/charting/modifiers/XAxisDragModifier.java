@@ -15,6 +15,13 @@ public class XAxisDragModifier extends AxisDragModifierBase {
 
     @Override
     protected void applyScaleToRange(IRange range, float x, float y, boolean isSecondHalf, IAxis axis) {
+        scaleRange(range, x, y, isSecondHalf, axis);
+    }
+
+    /**
+     * Widens or narrows the range at both ends by the drag along the axis, in pixels.
+     */
+    static void scaleRange(IRange range, float x, float y, boolean isSecondHalf, IAxis axis) {
         final boolean horizontal = axis.isHorizontalAxis();
         // Android's scroll distance is last minus current, so a positive value moves towards the
         // start (left or top) of the axis, away from the centre in the first half.

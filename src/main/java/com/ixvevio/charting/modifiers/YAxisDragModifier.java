@@ -4,8 +4,7 @@ import com.ixvevio.charting.visuals.axes.IAxis;
 import com.ixvevio.data.model.IRange;
 
 /**
- * Scales or pans the Y axes by dragging on them. A drag away from the axis' centre widens the
- * visible range at both ends, a drag towards it narrows it.
+ * Scales or pans the Y axes by dragging on them, as the X-axis drag modifier does for X axes.
  */
 public class YAxisDragModifier extends AxisDragModifierBase {
     @Override
@@ -15,15 +14,7 @@ public class YAxisDragModifier extends AxisDragModifierBase {
 
     @Override
     protected void applyScaleToRange(IRange range, float x, float y, boolean isSecondHalf, IAxis axis) {
-        final boolean horizontal = axis.isHorizontalAxis();
-        // Android's scroll distance is last minus current, so a positive value moves towards the
-        // start (left or top) of the axis, away from the centre in the first half.
-        final float pixels = (horizontal ? x : y) * (isSecondHalf ? -1 : 1);
-        final int length = horizontal ? axis.getLayoutWidth() : axis.getLayoutHeight();
-        final double min = range.getMinAsDouble();
-        final double max = range.getMaxAsDouble();
-        final double delta = (max - min) * pixels / length;
-        range.setMinMaxDouble(min - delta, max + delta);
+        XAxisDragModifier.scaleRange(range, x, y, isSecondHalf, axis);
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.ixvevio.charting.visuals.layout.CanvasViewContainer;
 import com.ixvevio.charting.visuals.renderableSeries.IRenderableSeries;
 import com.ixvevio.charting.visuals.rendering.RenderedMessage;
 import com.ixvevio.core.AttachableServiceContainer;
-import com.ixvevio.core.IServiceContainer;
+import com.ixvevio.core.framework.IAttachable;
 import com.ixvevio.core.framework.IHitTestable;
 import com.ixvevio.core.observable.CollectionChangedEventArgs;
 import com.ixvevio.core.observable.ICollectionObserver;
@@ -62,7 +62,6 @@ public class IxveVioSurface extends ViewGroup implements IIxveVioSurface {
      */
     public IxveVioSurface(Context context) {
         super(context);
-        setWillNotDraw(false);
         renderableSeriesArea = new CanvasViewContainer(context);
         annotationSurface = new CanvasViewContainer(context);
         modifierSurface = new CanvasViewContainer(context);
@@ -79,38 +78,9 @@ public class IxveVioSurface extends ViewGroup implements IIxveVioSurface {
 
         xAxes.addObserver(new AxesObserver(true));
         yAxes.addObserver(new AxesObserver(false));
-        renderableSeries.addObserver(new ICollectionObserver<IRenderableSeries>() {
-            @Override
-            public void onCollectionChanged(ObservableCollection collection, CollectionChangedEventArgs args) {
-                for (Object series : args.getOldItems()) {
-                    ((IRenderableSeries) series).detach();
-                }
-                for (Object series : args.getNewItems()) {
-                    ((IRenderableSeries) series).attachTo(services);
-                }
-                chartModifiers.onRenderableSeriesCollectionChanged(args);
-            }
-        });
-        annotations.addObserver(new ICollectionObserver<IAnnotation>() {
-            @Override
-            public void onCollectionChanged(ObservableCollection collection, CollectionChangedEventArgs args) {
-                for (Object annotation : args.getOldItems()) {
-                    ((IAnnotation) annotation).detach();
-                }
-                for (Object annotation : args.getNewItems()) {
-                    ((IAnnotation) annotation).attachTo(services);
-                }
-                chartModifiers.onAnnotationsCollectionChanged(args);
-            }
-        });
+        renderableSeries.addObserver(new AttachObserver<IRenderableSeries>());
+        annotations.addObserver(new AttachObserver<IAnnotation>());
         chartModifiers.attachTo(services);
-    }
-
-    /**
-     * Returns the services of this surface.
-     */
-    public IServiceContainer getServices() {
-        return services;
     }
 
     /**
@@ -185,15 +155,6 @@ public class IxveVioSurface extends ViewGroup implements IIxveVioSurface {
             dispatcher.onTouchEvent(event);
         }
         return true;
-    }
-
-    @Override
-    public boolean onGenericMotionEvent(MotionEvent event) {
-        boolean handled = false;
-        for (IMotionEventDispatcher dispatcher : new ArrayList<>(dispatchers)) {
-            handled |= dispatcher.onGenericMotionEvent(event);
-        }
-        return handled;
     }
 
     @Override
@@ -272,6 +233,22 @@ public class IxveVioSurface extends ViewGroup implements IIxveVioSurface {
     }
 
     /**
+     * Attaches a series or an annotation to this surface's services when it joins its collection,
+     * and detaches it when it leaves.
+     */
+    private final class AttachObserver<T extends IAttachable> implements ICollectionObserver<T> {
+        @Override
+        public void onCollectionChanged(ObservableCollection<T> collection, CollectionChangedEventArgs<T> args) {
+            for (T item : args.getOldItems()) {
+                item.detach();
+            }
+            for (T item : args.getNewItems()) {
+                item.attachTo(services);
+            }
+        }
+    }
+
+    /**
      * Adds an axis' views and attaches it when it joins an axis collection, and undoes that when it
      * leaves.
      */
@@ -296,11 +273,6 @@ public class IxveVioSurface extends ViewGroup implements IIxveVioSurface {
                 addView(axis, 0);
                 addView(axis.getAxisModifierSurface().getView(), 1);
                 axis.attachTo(services);
-            }
-            if (isXAxes) {
-                chartModifiers.onXAxesCollectionChanged(args);
-            } else {
-                chartModifiers.onYAxesCollectionChanged(args);
             }
             requestLayout();
         }

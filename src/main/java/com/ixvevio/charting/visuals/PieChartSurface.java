@@ -14,8 +14,6 @@ import com.ixvevio.charting.visuals.layout.CanvasViewContainer;
 import com.ixvevio.charting.visuals.renderableSeries.IPieRenderableSeries;
 import com.ixvevio.charting.visuals.renderableSeries.IPieSegment;
 import com.ixvevio.core.AttachableServiceContainer;
-import com.ixvevio.core.IServiceContainer;
-import com.ixvevio.core.IServiceProvider;
 import com.ixvevio.core.framework.IHitTestable;
 import com.ixvevio.core.observable.CollectionChangedEventArgs;
 import com.ixvevio.core.observable.ICollectionObserver;
@@ -32,13 +30,14 @@ import java.util.List;
 
 /**
  * A view that draws pie series and routes its touches to its pie modifiers. It keeps the series
- * holding selected segments, and tells its modifiers of its size, rendering, series and segments.
+ * holding selected segments, and tells its modifiers of its size, its rendering and its selected
+ * segments.
  */
-public class PieChartSurface extends FrameLayout implements ISciPieChartSurface, IIxveVioSurfaceBase, IServiceProvider {
+public class PieChartSurface extends FrameLayout implements ISciPieChartSurface, IIxveVioSurfaceBase {
     private final AttachableServiceContainer services = new AttachableServiceContainer();
     private final IEventAggregator eventAggregator = new EventAggregator();
     private final PieRenderableSeriesCollection renderableSeries = new PieRenderableSeriesCollection();
-    private final ObservableCollection<IPieRenderableSeries> selectedSeries = new ObservableCollection<>();
+    private final List<IPieRenderableSeries> selectedSeries = new ArrayList<>();
     private final PieChartModifierCollection chartModifiers = new PieChartModifierCollection();
     private final CanvasViewContainer modifierSurface;
     private final List<IMotionEventDispatcher> dispatchers = new ArrayList<>();
@@ -47,26 +46,15 @@ public class PieChartSurface extends FrameLayout implements ISciPieChartSurface,
         @Override
         public void onCollectionChanged(ObservableCollection<IPieRenderableSeries> collection, CollectionChangedEventArgs<IPieRenderableSeries> args) {
             for (IPieRenderableSeries series : args.getOldItems()) {
-                series.getSegmentsCollection().removeObserver(segmentsObserver);
                 series.getSelectedSegmentsCollection().removeObserver(selectedSegmentsObserver);
                 selectedSeries.remove(series);
                 series.detach();
             }
             for (IPieRenderableSeries series : args.getNewItems()) {
                 series.attachTo(services);
-                series.getSegmentsCollection().addObserver(segmentsObserver);
                 series.getSelectedSegmentsCollection().addObserver(selectedSegmentsObserver);
                 updateSelectedSeries(series);
             }
-            chartModifiers.onPieRenderableSeriesCollectionChanged(args);
-            invalidate();
-        }
-    };
-
-    private final ICollectionObserver<IPieSegment> segmentsObserver = new ICollectionObserver<IPieSegment>() {
-        @Override
-        public void onCollectionChanged(ObservableCollection<IPieSegment> collection, CollectionChangedEventArgs<IPieSegment> args) {
-            chartModifiers.onSegmentsCollectionChanged(args);
             invalidate();
         }
     };
@@ -96,12 +84,6 @@ public class PieChartSurface extends FrameLayout implements ISciPieChartSurface,
         services.registerService(IEventAggregator.class, eventAggregator);
         services.registerService(IMotionEventManager.class, new MotionEventManager());
         renderableSeries.addObserver(seriesObserver);
-        selectedSeries.addObserver(new ICollectionObserver<IPieRenderableSeries>() {
-            @Override
-            public void onCollectionChanged(ObservableCollection<IPieRenderableSeries> collection, CollectionChangedEventArgs<IPieRenderableSeries> args) {
-                chartModifiers.onSelectedPieSeriesCollectionChanged(args);
-            }
-        });
         chartModifiers.attachTo(services);
     }
 
@@ -109,9 +91,7 @@ public class PieChartSurface extends FrameLayout implements ISciPieChartSurface,
      * A series is selected while it holds a selected segment.
      */
     private void updateSelectedSeries(IPieRenderableSeries series) {
-        final boolean isSelected = !series.getSelectedSegmentsCollection().isEmpty();
-        series.setIsSelected(isSelected);
-        if (!isSelected) selectedSeries.remove(series);
+        if (series.getSelectedSegmentsCollection().isEmpty()) selectedSeries.remove(series);
         else if (!selectedSeries.contains(series)) selectedSeries.add(series);
     }
 
@@ -131,11 +111,6 @@ public class PieChartSurface extends FrameLayout implements ISciPieChartSurface,
      */
     public PieChartModifierCollection getChartModifiers() {
         return chartModifiers;
-    }
-
-    @Override
-    public IServiceContainer getServices() {
-        return services;
     }
 
     @Override
@@ -184,7 +159,7 @@ public class PieChartSurface extends FrameLayout implements ISciPieChartSurface,
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         for (IPieRenderableSeries series : renderableSeries) {
-            if (series.getIsVisible()) series.draw(canvas);
+            series.draw(canvas);
         }
         eventAggregator.publish(new PieChartRenderedMessage(this));
     }

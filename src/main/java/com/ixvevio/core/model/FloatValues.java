@@ -12,7 +12,6 @@ public final class FloatValues implements IValues {
     /**
      * Returns the number of values held.
      */
-    @Override
     public int size() {
         return size;
     }

@@ -4,8 +4,4 @@ package com.ixvevio.core.model;
  * A growable buffer of primitive values.
  */
 public interface IValues {
-    /**
-     * Returns the number of values held.
-     */
-    int size();
 }

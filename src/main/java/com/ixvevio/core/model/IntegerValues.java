@@ -12,7 +12,6 @@ public final class IntegerValues implements IValues {
     /**
      * Returns the number of values held.
      */
-    @Override
     public int size() {
         return size;
     }
@@ -22,13 +21,6 @@ public final class IntegerValues implements IValues {
      */
     public int get(int index) {
         return items[index];
-    }
-
-    /**
-     * Appends a value.
-     */
-    public void add(int value) {
-        add(size, value);
     }
 
     /**

@@ -6,8 +6,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * An ArrayList that tells its observers, after each change, which items were removed and which
- * were added.
+ * An ArrayList that tells its observers, after each add, remove or set, which items were removed
+ * and which were added.
  */
 public class ObservableCollection<T> extends ArrayList<T> {
 
@@ -15,7 +15,7 @@ public class ObservableCollection<T> extends ArrayList<T> {
      * The kind of change an observer is told about.
      */
     public enum ChangeType {
-        Add, Remove, Replace, Reset
+        Add, Remove, Replace
     }
 
     private final List<ICollectionObserver<T>> observers = new ArrayList<>();
@@ -102,12 +102,5 @@ public class ObservableCollection<T> extends ArrayList<T> {
         final T old = super.set(index, item);
         onCollectionChanged(ChangeType.Replace, Collections.singletonList(old), Collections.singletonList(item));
         return old;
-    }
-
-    @Override
-    public void clear() {
-        final List<T> removed = new ArrayList<>(this);
-        super.clear();
-        onCollectionChanged(ChangeType.Reset, removed, Collections.<T>emptyList());
     }
 }

@@ -8,11 +8,11 @@ public final class Guard {
     }
 
     /**
-     * Throws when the value is null; the message starts with the given name.
+     * Throws when the value is null, with the given name or message as the exception's message.
      */
     public static void notNull(Object value, String name) {
         if (value == null) {
-            throw new IllegalArgumentException(name + " must not be null");
+            throw new IllegalArgumentException(name);
         }
     }
 

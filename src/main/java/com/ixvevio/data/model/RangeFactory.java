@@ -28,11 +28,7 @@ public final class RangeFactory {
      * Returns a new range for the value type (Double, Float, Integer, Short, Long or Date).
      */
     public static IRange newRange(Class valueType) {
-        final Factory factory = FACTORIES.get(valueType);
-        if (factory == null) {
-            throw new IllegalArgumentException("No range for " + valueType);
-        }
-        return (IRange) factory.create();
+        return (IRange) FACTORIES.get(valueType).create();
     }
 
     /**

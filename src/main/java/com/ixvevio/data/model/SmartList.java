@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 /**
  * A list of values that keeps track of whether they are sorted ascending and evenly spaced.
- * Appending updates both flags from the last gap; any other change checks the whole list again.
+ * Values are only appended; each append folds its gap to the value before into both flags.
  */
 public class SmartList<T extends Comparable> extends AbstractList<T> implements ISmartList<T> {
     private final ArrayList<T> items = new ArrayList<>();
@@ -32,38 +32,22 @@ public class SmartList<T extends Comparable> extends AbstractList<T> implements 
     }
 
     /**
-     * {@inheritDoc}
+     * Appends a value.
      */
     @Override
-    public void add(int index, T value) {
-        items.add(index, value);
+    public boolean add(T value) {
+        items.add(value);
         modCount++;
-        if (index == items.size() - 1) {
-            updateFlags(index);
-        } else {
-            updateFlags();
+        final int index = items.size() - 1;
+        if (index > 0) {
+            final double gap = ComparableUtil.toDouble(value) - ComparableUtil.toDouble(items.get(index - 1));
+            sortedAscending &= gap >= 0;
+            if (index > 1) {
+                final double firstGap = ComparableUtil.toDouble(items.get(1)) - ComparableUtil.toDouble(items.get(0));
+                evenlySpaced &= Math.abs(gap - firstGap) <= 1e-9 * Math.max(Math.abs(gap), Math.abs(firstGap));
+            }
         }
-    }
-
-    /**
-     * {@inheritDoc}
-     */
-    @Override
-    public T set(int index, T value) {
-        final T old = items.set(index, value);
-        updateFlags();
-        return old;
-    }
-
-    /**
-     * {@inheritDoc}
-     */
-    @Override
-    public T remove(int index) {
-        final T old = items.remove(index);
-        modCount++;
-        updateFlags();
-        return old;
+        return true;
     }
 
     /**
@@ -98,26 +82,5 @@ public class SmartList<T extends Comparable> extends AbstractList<T> implements 
             }
         }
         return searchMode == SearchMode.Nearest || nearestDistance == 0 ? nearest : -1;
-    }
-
-    private void updateFlags() {
-        sortedAscending = true;
-        evenlySpaced = true;
-        for (int i = 1; i < items.size(); i++) {
-            updateFlags(i);
-        }
-    }
-
-    // Folds the gap between items index-1 and index into the flags.
-    private void updateFlags(int index) {
-        if (index < 1) {
-            return;
-        }
-        final double gap = ComparableUtil.toDouble(items.get(index)) - ComparableUtil.toDouble(items.get(index - 1));
-        sortedAscending &= gap >= 0;
-        if (index > 1) {
-            final double firstGap = ComparableUtil.toDouble(items.get(1)) - ComparableUtil.toDouble(items.get(0));
-            evenlySpaced &= Math.abs(gap - firstGap) <= 1e-9 * Math.max(Math.abs(gap), Math.abs(firstGap));
-        }
     }
 }

@@ -6,26 +6,12 @@ import android.util.TypedValue;
 import android.widget.TextView;
 
 /**
- * Stands in for the renderer's font style: a text size and colour that a TextPaint or a TextView
- * is set up from. A fully transparent colour makes the text invisible.
+ * Stands in for the renderer's font style: a 12 px white font that a TextPaint or a TextView is
+ * set up from.
  */
 public class FontStyle {
-    /** The text size in pixels. */
-    public final float textSize;
-
-    /** The ARGB text colour. */
-    public final int textColor;
-
-    /** A 12 px white font. */
-    public FontStyle() {
-        this(12f, Color.WHITE);
-    }
-
-    /** Creates a font with the given size in pixels and ARGB colour. */
-    public FontStyle(float textSize, int textColor) {
-        this.textSize = textSize;
-        this.textColor = textColor;
-    }
+    private final float textSize = 12f;
+    private final int textColor = Color.WHITE;
 
     /** Whether text in this style can be seen. */
     public boolean isVisible() {

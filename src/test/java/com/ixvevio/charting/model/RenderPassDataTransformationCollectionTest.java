@@ -14,41 +14,33 @@ import org.junit.Test;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class RenderPassDataTransformationCollectionTest {
-    private static Thread reader(RenderPassDataTransformationCollection collection, AtomicBoolean read) {
-        Thread thread = new Thread(() -> {
+    @Test
+    public void addsATransformationUnderItsWriteLock() throws InterruptedException {
+        final RenderPassDataTransformationCollection collection = new RenderPassDataTransformationCollection();
+        final AtomicBoolean read = new AtomicBoolean();
+        final Thread reader = new Thread(() -> {
             collection.getLock().readLock();
             read.set(true);
             collection.getLock().readUnlock();
         });
-        thread.start();
-        return thread;
-    }
-
-    @Test
-    public void addsATransformationUnderItsWriteLock() throws InterruptedException {
-        RenderPassDataTransformationCollection collection = new RenderPassDataTransformationCollection();
-        AtomicBoolean readDuringAdd = new AtomicBoolean();
-        Thread[] during = new Thread[1];
         collection.addObserver(new ICollectionObserver<IRenderPassDataTransformation>() {
             @Override
             public void onCollectionChanged(ObservableCollection<IRenderPassDataTransformation> c, CollectionChangedEventArgs<IRenderPassDataTransformation> args) {
-                // A reader on another thread must wait while the add holds the write lock.
-                during[0] = reader(collection, readDuringAdd);
+                // Notified during the add: a reader on another thread must wait for the write lock.
+                reader.start();
                 try {
-                    during[0].join(200);
+                    reader.join(200);
                 } catch (InterruptedException e) {
                     throw new AssertionError(e);
                 }
-                assertFalse(readDuringAdd.get());
+                assertFalse(read.get());
             }
         });
 
-        IRenderPassDataTransformation transformation = new IRenderPassDataTransformation() { };
-        assertTrue(collection.add(transformation));
-        during[0].join(2000);
+        assertTrue(collection.add(new IRenderPassDataTransformation() { }));
+        reader.join(2000);
 
-        assertTrue("the reader gets in once the add is done", readDuringAdd.get());
+        assertTrue("the reader gets in once the add is done", read.get());
         assertEquals(1, collection.size());
-        assertTrue(collection.getLock() == collection.getLock());
     }
 }

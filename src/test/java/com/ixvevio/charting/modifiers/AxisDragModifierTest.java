@@ -48,16 +48,17 @@ public class AxisDragModifierTest {
 
     @Test
     public void withAutoRangeAlwaysTheScaleBecomesGrowBy() {
-        final YAxisDragModifier yDrag = new YAxisDragModifier();
-        final ChartSurfaceFixture chart = new ChartSurfaceFixture(yDrag);
+        final ChartSurfaceFixture chart = new ChartSurfaceFixture(new YAxisDragModifier());
         chart.yAxis.setAutoRange(AutoRange.Always);
         chart.yAxis.setGrowBy(new DoubleRange(0.1, 0.1));
-        final DoubleRange growBy = new DoubleRange(0d, 0d);
+        final float yAxisX = chart.yAxis.getLeft() + 10;
 
-        // Visible 0..10 holds data 0.833..9.167; -2..12 is that data grown by 0.34 each side.
-        yDrag.applyRelativeScaleToRange(growBy, new DoubleRange(-2d, 12d), chart.yAxis);
+        // Up by 60 px in the top half scales 0..10 to -2..12. Visible 0..10 holds data
+        // 0.833..9.167, and -2..12 is that data grown by 0.34 each side.
+        chart.touch(MotionEvent.ACTION_DOWN, yAxisX, 100);
+        chart.touch(MotionEvent.ACTION_MOVE, yAxisX, 40);
 
-        assertEquals(0.34, growBy.getMinAsDouble(), 1e-9);
-        assertEquals(0.34, growBy.getMaxAsDouble(), 1e-9);
+        assertEquals(0.34, chart.yAxis.getGrowBy().getMinAsDouble(), 1e-9);
+        assertEquals(0.34, chart.yAxis.getGrowBy().getMaxAsDouble(), 1e-9);
     }
 }

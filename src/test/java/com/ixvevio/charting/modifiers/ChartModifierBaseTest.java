@@ -25,10 +25,11 @@ import java.util.List;
 public class ChartModifierBaseTest {
     private final List<String> log = new ArrayList<>();
 
-    private final class Recorder extends ChartModifierBase {
+    /** A ZoomPanModifier that notes the surface messages it gets. */
+    private final class LoggingZoomPan extends ZoomPanModifier {
         private final String name;
 
-        Recorder(String name) {
+        LoggingZoomPan(String name) {
             this.name = name;
         }
 
@@ -45,24 +46,24 @@ public class ChartModifierBaseTest {
 
     @Test
     public void modifiersOnASurfaceAreAttachedGetItsMessagesInOrderAndDetachWhenRemoved() {
-        final Recorder first = new Recorder("first");
-        final Recorder second = new Recorder("second");
-        final ChartSurfaceFixture chart = new ChartSurfaceFixture(first, second);
+        final LoggingZoomPan first = new LoggingZoomPan("first");
+        final LoggingZoomPan second = new LoggingZoomPan("second");
+        final PinchZoomModifier pinchZoom = new PinchZoomModifier();
+        final ChartSurfaceFixture chart = new ChartSurfaceFixture(first, pinchZoom, second);
         final NumericAxis other = new NumericAxis(chart.surface.getContext());
         other.setAxisId("B");
         chart.surface.getXAxes().add(other);
         chart.surface.draw(new Canvas(Bitmap.createBitmap(450, 340, Bitmap.Config.ARGB_8888)));
 
-        assertTrue(first.isAttached() && second.isAttached());
+        assertTrue(first.isAttached() && pinchZoom.isAttached() && second.isAttached());
         assertEquals(Arrays.asList("first resized", "second resized", "first rendered", "second rendered"), log);
-        assertSame(chart.xAxis, first.getXAxis());
-        assertSame(other, first.getXAxis("B"));
-        assertSame(chart.surface.getModifierSurface(), first.getModifierSurface());
+        assertSame(chart.xAxis, pinchZoom.getXAxis());
+        assertSame(other, pinchZoom.getXAxis("B"));
 
-        chart.surface.getChartModifiers().remove(first);
-        assertFalse(first.isAttached());
-        assertNull(first.getXAxis());
-        assertNull(first.getContext());
-        assertTrue(second.isAttached());
+        chart.surface.getChartModifiers().remove(pinchZoom);
+        assertFalse(pinchZoom.isAttached());
+        assertNull(pinchZoom.getXAxis());
+        assertNull(pinchZoom.getContext());
+        assertTrue(first.isAttached());
     }
 }

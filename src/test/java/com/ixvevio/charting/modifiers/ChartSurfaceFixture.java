@@ -13,13 +13,13 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Builds a laid-out surface as an app does (a NumericAxis 0..10 each way) and sends it touches.
  */
-final class ChartSurfaceFixture {
-    final IxveVioSurface surface = new IxveVioSurface(RuntimeEnvironment.getApplication());
-    final NumericAxis xAxis = new NumericAxis(surface.getContext());
-    final NumericAxis yAxis = new NumericAxis(surface.getContext());
+public final class ChartSurfaceFixture {
+    public final IxveVioSurface surface = new IxveVioSurface(RuntimeEnvironment.getApplication());
+    public final NumericAxis xAxis = new NumericAxis(surface.getContext());
+    public final NumericAxis yAxis = new NumericAxis(surface.getContext());
     private final long downTime = SystemClock.uptimeMillis();
 
-    ChartSurfaceFixture(IChartModifier... modifiers) {
+    public ChartSurfaceFixture(IChartModifier... modifiers) {
         xAxis.setVisibleRange(new DoubleRange(0d, 10d));
         yAxis.setVisibleRange(new DoubleRange(0d, 10d));
         xAxis.setMinimumHeight(40);
@@ -29,13 +29,18 @@ final class ChartSurfaceFixture {
         for (IChartModifier modifier : modifiers) {
             surface.getChartModifiers().add(modifier);
         }
+        layout();
+    }
+
+    /** Lays the surface out at 450 x 340 px. */
+    public void layout() {
         surface.measure(View.MeasureSpec.makeMeasureSpec(450, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(340, View.MeasureSpec.EXACTLY));
         surface.layout(0, 0, 450, 340);
     }
 
     /** Sends a one-finger touch event at x, y. */
-    void touch(int action, float x, float y) {
+    public void touch(int action, float x, float y) {
         send(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0));
     }
 

@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import telvirex.StyleBase_1;
+
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -59,12 +61,9 @@ public class PieSegmentSelectionModifierTest {
         surface.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200, 10, 0));
     }
 
-    private static IStyle styleFor(final Class<?> type) {
-        return new IStyle() {
-            @Override public Class<?> getStyleableObjectType() { return type; }
-            @Override public void tryApplyStyle(Object styleableObject) {}
-            @Override public void tryDiscardStyle(Object styleableObject) {}
-        };
+    /** A style as the app makes one: a peer of its managed style type. */
+    private static IStyle styleFor(Class<?> type) {
+        return new StyleBase_1(type) {};
     }
 
     @Test
@@ -85,19 +84,6 @@ public class PieSegmentSelectionModifierTest {
         tap(100, 60);
         tapOutside();
         assertFalse(a0.getIsSelected());
-        assertTrue(surface.getSelectedRenderableSeries().isEmpty());
-    }
-
-    @Test
-    public void tapOutsideClearsEverySelectedSeries() {
-        a0.setIsSelected(true);
-        b1.setIsSelected(true);
-        assertEquals(Arrays.asList(a, b), surface.getSelectedRenderableSeries());
-
-        tapOutside();
-        assertFalse(a0.getIsSelected());
-        assertFalse(b1.getIsSelected());
-        assertFalse(a.getIsSelected());
         assertTrue(surface.getSelectedRenderableSeries().isEmpty());
     }
 

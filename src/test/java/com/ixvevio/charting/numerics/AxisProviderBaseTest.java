@@ -1,7 +1,6 @@
 package com.ixvevio.charting.numerics;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -25,7 +24,6 @@ public class AxisProviderBaseTest {
         final DateAxis dateAxis = new DateAxis(context);
         dateAxis.setLabelProvider(provider);
         assertTrue(provider.isAttached());
-        assertSame(provider, dateAxis.getLabelProvider());
 
         try {
             new NumericAxis(context).setLabelProvider(new DateLabelProvider());

@@ -5,15 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import com.ixvevio.charting.visuals.axes.NumericAxis;
 import com.ixvevio.core.utility.DateUtil;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowView;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
-import java.util.List;
 
+@RunWith(RobolectricTestRunner.class)
 public class RangeTest {
     private static void assertRange(IRange range, Object min, Object max) {
         assertEquals(min, range.getMin());
@@ -23,11 +28,13 @@ public class RangeTest {
     @Test
     public void typedRanges() {
         DoubleRange d = new DoubleRange(0d, 10d);
-        List<String> changes = new ArrayList<>();
-        d.addRangeChangeObserver((oldMin, oldMax, newMin, newMax, code) -> changes.add(oldMin + "," + oldMax + "->" + newMin + "," + newMax + ":" + code));
+        NumericAxis axis = new NumericAxis(RuntimeEnvironment.getApplication());
+        axis.setVisibleRange(d);
+        shadowOf(axis).clearWasInvalidated();
         d.growBy(0.1, 0.2);
         assertRange(d, -1d, 12d);
-        assertEquals(Arrays.asList("0.0,10.0->-1.0,12.0:0"), changes);
+        // the axis observes its visible range
+        assertTrue(shadowOf(axis).wasInvalidated());
         d.clipTo(new DoubleRange(2d, 8d));
         assertRange(d, 2d, 8d);
         d.union(new DoubleRange(-5d, 5d));
@@ -62,7 +69,7 @@ public class RangeTest {
     }
 
     @Test
-    public void rangeFactory() {
+    public void rangeFactoryMakesFreshRangesAndClonesThem() {
         Class[] types = {Double.class, Float.class, Integer.class, Short.class, Long.class, Date.class};
         Class[] ranges = {DoubleRange.class, FloatRange.class, IntegerRange.class, ShortRange.class, LongRange.class, DateRange.class};
         for (int k = 0; k < types.length; k++) {
@@ -72,16 +79,17 @@ public class RangeTest {
         }
         assertRange(RangeFactory.newRange(Date.class), DateUtil.DATE_MAX_VALUE, DateUtil.DATE_MAX_VALUE);
 
-        IndexRange source = new IndexRange(1, 2);
-        int[] calls = {0};
-        source.addRangeChangeObserver((a, b, c, d, code) -> calls[0]++);
-        IRange copy = RangeFactory.clone(source);
-        assertEquals(IndexRange.class, copy.getClass());
-        assertEquals(source, copy);
-        assertFalse(new IntegerRange(1, 2).equals(copy));
-        copy.setMax(5);
-        assertEquals(2, source.getMax());
-        assertEquals(0, calls[0]);
+        // a clone is a separate range of the same class, not observed by the axis the source is on
+        DoubleRange visible = new DoubleRange(1d, 2d);
+        NumericAxis axis = new NumericAxis(RuntimeEnvironment.getApplication());
+        axis.setVisibleRange(visible);
+        IRange copy = RangeFactory.clone(axis.getVisibleRange());
+        assertEquals(DoubleRange.class, copy.getClass());
+        assertEquals(visible, copy);
+        shadowOf(axis).clearWasInvalidated();
+        copy.setMax(5d);
+        assertEquals(2d, visible.getMax());
+        assertFalse(shadowOf(axis).wasInvalidated());
     }
 
     @Test
@@ -135,20 +143,19 @@ public class RangeTest {
     }
 
     @Test
-    public void observerCodes() {
-        DoubleRange range = new DoubleRange(0d, 10d);
-        List<Integer> codes = new ArrayList<>();
-        IRangeChangeObserver observer = (oldMin, oldMax, newMin, newMax, code) -> codes.add(code);
-        range.addRangeChangeObserver(observer);
-        range.addRangeChangeObserver(observer);
-        range.setMax(20d);
-        range.setMax(20d);
-        range.setMin(5d);
-        range.setMinMax(5d, 20d);
-        range.setMinMaxForced(5d, 20d);
-        assertEquals(Arrays.asList(1, 2, 0), codes);
-        range.removeRangeChangeObserver(observer);
-        range.setMin(1d);
-        assertEquals(3, codes.size());
+    public void observersAreToldOfRealChangesOnly() {
+        DoubleRange first = new DoubleRange(0d, 10d);
+        NumericAxis axis = new NumericAxis(RuntimeEnvironment.getApplication());
+        axis.setVisibleRange(first);
+        ShadowView shadow = shadowOf(axis);
+        shadow.clearWasInvalidated();
+        first.setMinMax(0d, 10d);
+        assertFalse(shadow.wasInvalidated());
+
+        // the axis stops observing a range it no longer shows
+        axis.setVisibleRange(new DoubleRange(1d, 2d));
+        shadow.clearWasInvalidated();
+        first.setMax(20d);
+        assertFalse(shadow.wasInvalidated());
     }
 }

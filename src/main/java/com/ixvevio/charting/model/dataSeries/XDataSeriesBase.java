@@ -17,8 +17,8 @@ import java.util.List;
 
 /**
  * Base of the data series with one X value per point. A DefaultDataDistributionCalculator tells
- * whether the X values are sorted ascending and evenly spaced; unless unsorted data is accepted,
- * appending an X value smaller than the last one throws (the point stays appended).
+ * whether the X values are sorted ascending and evenly spaced; appending an X value smaller than
+ * the last one throws (the point stays appended).
  */
 public abstract class XDataSeriesBase<TX extends Comparable> implements IDataSeries, IXDataSeriesValues, IDataDistributionProvider {
     protected final SmartList<TX> xValues = new SmartList<>();
@@ -26,7 +26,6 @@ public abstract class XDataSeriesBase<TX extends Comparable> implements IDataSer
     private final IReadWriteLock lock = new ReadWriteLock();
     private final IMath xMath;
     private String seriesName;
-    private boolean acceptsUnsortedData;
 
     protected XDataSeriesBase(Class<TX> xType) {
         xMath = RangeFactory.newRange(xType).getMath();
@@ -43,7 +42,7 @@ public abstract class XDataSeriesBase<TX extends Comparable> implements IDataSer
             for (int i = 0; i < lists.length; i++) {
                 lists[i].add(values[i]);
             }
-            dataDistributionCalculator.onAppendValue(xValues, x, acceptsUnsortedData);
+            dataDistributionCalculator.onAppendValue(xValues, x, false);
         } finally {
             lock.writeUnlock();
         }
@@ -62,13 +61,6 @@ public abstract class XDataSeriesBase<TX extends Comparable> implements IDataSer
             }
         }
         return new DoubleRange(min, max);
-    }
-
-    /**
-     * Sets whether X values may be appended out of order.
-     */
-    public final void setAcceptsUnsortedData(boolean acceptsUnsortedData) {
-        this.acceptsUnsortedData = acceptsUnsortedData;
     }
 
     /**

@@ -8,7 +8,8 @@ import com.ixvevio.data.model.ISciList;
  * Keeps the distribution flags of a data series' values up to date as the values change. Each
  * callback runs after the change; with allowUnsortedData false, unsorted values throw.
  */
-public interface IDataDistributionCalculator extends IDataDistributionProvider {
+public interface IDataDistributionCalculator extends IDataDistributionProvider
+{
     /**
      * Resets the flags for empty data.
      */

@@ -5,5 +5,6 @@ import com.ixvevio.data.model.IDataDistributionProvider;
 /**
  * Keeps the distribution flags of a heatmap's X and Y values.
  */
-public interface IHeatmapDataDistributionCalculator extends IDataDistributionProvider {
+public interface IHeatmapDataDistributionCalculator extends IDataDistributionProvider
+{
 }

@@ -30,8 +30,6 @@ public abstract class TooltipBehaviorBase implements IAttachable, IThemeable {
     protected IThemeProvider themeProvider;
 
     private ObservableCollection<IRenderableSeries> observableSeries;
-    private boolean isEnabled = true;
-    private boolean useInterpolation;
 
     /**
      * @param supportedModifierType the modifier type this behavior accepts in attachTo
@@ -75,24 +73,14 @@ public abstract class TooltipBehaviorBase implements IAttachable, IThemeable {
     public void clear() {
     }
 
-    /** Whether the behavior reacts to touches. */
+    /** Whether the behavior reacts to touches: always, here. */
     public final boolean getIsEnabled() {
-        return isEnabled;
+        return true;
     }
 
-    /** Enables or disables the behavior. */
-    public final void setIsEnabled(boolean isEnabled) {
-        this.isEnabled = isEnabled;
-    }
-
-    /** Whether tooltips show values interpolated between data points. */
+    /** Whether tooltips show values interpolated between data points: not here. */
     public final boolean getUseInterpolation() {
-        return useInterpolation;
-    }
-
-    /** Sets whether tooltips show values interpolated between data points. */
-    public final void setUseInterpolation(boolean useInterpolation) {
-        this.useInterpolation = useInterpolation;
+        return false;
     }
 
     /** The series collection followed, or null while detached. */

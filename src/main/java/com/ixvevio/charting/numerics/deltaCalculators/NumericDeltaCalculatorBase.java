@@ -6,9 +6,6 @@ import com.ixvevio.core.utility.ComparableUtil;
  * Base of delta calculators that work on the range's values as doubles.
  */
 public abstract class NumericDeltaCalculatorBase implements IDeltaCalculator {
-    protected NumericDeltaCalculatorBase() {
-    }
-
     @Override
     public final IAxisDelta getDeltaFromRange(Comparable min, Comparable max, int minorsPerMajor, int idealTickCount) {
         return calculateDeltaInternal(ComparableUtil.toDouble(min), ComparableUtil.toDouble(max), minorsPerMajor, idealTickCount);

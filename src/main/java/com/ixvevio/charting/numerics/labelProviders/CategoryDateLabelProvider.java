@@ -11,10 +11,10 @@ import com.ixvevio.data.numerics.math.IMath;
  */
 public class CategoryDateLabelProvider extends CategoryLabelProviderBase {
     /**
-     * Creates a provider formatting with a CategoryDateLabelFormatter.
+     * Creates a provider formatting the x values (milliseconds) with a DateLabelFormatter.
      */
     public CategoryDateLabelProvider() {
-        super(CategoryDateAxis.class, new CategoryDateLabelFormatter());
+        super(CategoryDateAxis.class, new DateLabelFormatter());
     }
 
     /**
@@ -22,7 +22,7 @@ public class CategoryDateLabelProvider extends CategoryLabelProviderBase {
      */
     @Override
     protected double updateBarTimeFrame(CategoryAxisBase categoryAxis, ISmartList xValues, IMath xMath) {
-        final int count = xValues == null ? 0 : xValues.size();
+        final int count = xValues.size();
         if (count < 2) {
             return 0;
         }

@@ -2,7 +2,7 @@ package com.ixvevio.charting.numerics.labelProviders;
 
 import androidx.annotation.NonNull;
 
-import com.ixvevio.charting.visuals.axes.DateAxis;
+import com.ixvevio.charting.visuals.axes.AxisBase;
 import com.ixvevio.charting.visuals.axes.IAxis;
 import com.ixvevio.core.utility.ComparableUtil;
 import com.ixvevio.core.utility.StringUtil;
@@ -49,7 +49,7 @@ public class DateLabelFormatter implements ILabelFormatter {
         }
     }
 
-    public void update(DateAxis axis) {
+    public void update(AxisBase axis) {
         String defaultTextFormatting = axis.getTextFormatting();
         String defaultCursorTextFormatting = axis.getCursorTextFormatting();
 
@@ -73,7 +73,7 @@ public class DateLabelFormatter implements ILabelFormatter {
 
     @Override
     public void update(IAxis axis) {
-        // Any axis other than a DateAxis fails this cast with ClassCastException.
-        update((DateAxis)axis);
+        // Any axis other than an AxisBase fails this cast with ClassCastException.
+        update((AxisBase)axis);
     }
 }

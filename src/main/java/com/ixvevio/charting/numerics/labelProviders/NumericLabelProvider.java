@@ -10,7 +10,7 @@ import com.ixvevio.charting.visuals.axes.ScientificNotation;
  */
 public class NumericLabelProvider extends FormatterLabelProviderBase {
     /**
-     * Creates a provider whose formatter is plain, "x10", "E" or log-base by the axis' notation.
+     * Creates a provider whose formatter is plain, "x10" or "E" by the axis' notation.
      */
     public NumericLabelProvider() {
         super(NumericAxis.class, new NumericLabelFormatterBase() {
@@ -22,8 +22,6 @@ public class NumericLabelProvider extends FormatterLabelProviderBase {
                         return new ScientificNumericLabelFormatter(true);
                     case E:
                         return new ScientificNumericLabelFormatter(false);
-                    case LogarithmicBase:
-                        return new LogBaseNumericLabelFormatter();
                     default:
                         return new SimpleNumericLabelFormatter();
                 }

@@ -43,11 +43,12 @@ public abstract class TickProvider extends AxisProviderBase implements ITickProv
     protected abstract IDeltaCalculator getDeltaCalculator();
 
     /**
-     * Fills values with each multiple of step within [min, max]; none when step is not positive.
+     * Fills values with each multiple of step within [min, max]; none when step is not positive or
+     * the range is unbounded (a log axis' range that touches zero).
      */
     protected void updateTicks(DoubleValues values, double min, double max, double step) {
         values.clear();
-        if (!(step > 0)) {
+        if (!(step > 0) || Double.isInfinite(max - min)) {
             return;
         }
         final long last = (long) Math.floor(max / step + EPSILON);

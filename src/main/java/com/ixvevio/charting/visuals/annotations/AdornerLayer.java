@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.ixvevio.charting.visuals.IIxveVioSurface;
+import com.ixvevio.core.utility.ViewUtil;
 
 import java.util.List;
 
@@ -93,7 +94,7 @@ public class AdornerLayer extends View implements IAdornerLayer {
 
     @Override
     public boolean isPointWithinBounds(float x, float y) {
-        return x >= 0 && y >= 0 && x <= getWidth() && y <= getHeight();
+        return ViewUtil.isPointWithinBounds(this, x, y, this);
     }
 
     @Override

@@ -55,24 +55,24 @@ public abstract class AnnotationBase extends View implements IAnnotation {
     private Comparable x2;
     private Comparable y2;
 
+    {
+        services.registerService(IAnnotation.class, this);
+    }
+
     protected AnnotationBase(Context context) {
         super(context);
-        services.registerService(IAnnotation.class, this);
     }
 
     protected AnnotationBase(Context context, AttributeSet attrs) {
         super(context, attrs);
-        services.registerService(IAnnotation.class, this);
     }
 
     protected AnnotationBase(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        services.registerService(IAnnotation.class, this);
     }
 
     protected AnnotationBase(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        services.registerService(IAnnotation.class, this);
     }
 
     /** Creates the strategy that places this annotation and finds what a drag on it does. */
@@ -354,24 +354,20 @@ public abstract class AnnotationBase extends View implements IAnnotation {
         return axis.getDataValue(coordinate + pixels);
     }
 
-    /** Moves the point of the given index to the pixel point, relative to the annotation surface. */
-    final void moveBasePointTo(float x, float y, int index) {
-        final boolean isXHorizontal = getXAxis().isHorizontalAxis();
+    /** Moves the point of the given index (0 is X1/Y1) by pixels, as a dragged grip does. */
+    final void moveBasePointBy(float dx, float dy, int index) {
+        final IAxis xAxis = getXAxis();
+        final IAxis yAxis = getYAxis();
+        final boolean isXHorizontal = xAxis.isHorizontalAxis();
         setXYPropertiesFromIndex(
-                getXAxis().getDataValue(isXHorizontal ? x : y),
-                getYAxis().getDataValue(isXHorizontal ? y : x),
+                offset(xAxis, index == 0 ? x1 : x2, isXHorizontal ? dx : dy),
+                offset(yAxis, index == 0 ? y1 : y2, isXHorizontal ? dy : dx),
                 index);
     }
 
     /** Whether the point, in this view's coordinates, hits the annotation. */
-    protected boolean isPointWithinBounds(float x, float y) {
-        return x >= 0 && y >= 0 && x <= getWidth() && y <= getHeight();
-    }
+    protected abstract boolean isPointWithinBounds(float x, float y);
 
     /** Whether the point, in the adorner layer's coordinates, hits the annotation. */
-    protected boolean isPointWithinBounds(float x, float y, IHitTestable underlyingAdornerLayer) {
-        final PointF point = new PointF(x, y);
-        ViewUtil.translatePoint(underlyingAdornerLayer.getView(), point, this);
-        return isPointWithinBounds(point.x, point.y);
-    }
+    protected abstract boolean isPointWithinBounds(float x, float y, IHitTestable underlyingAdornerLayer);
 }

@@ -4,7 +4,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.graphics.PointF;
 import android.graphics.Rect;
 
 import com.ixvevio.charting.visuals.layout.CanvasLayout$LayoutParams;
@@ -38,44 +37,30 @@ public class LineAnnotationBase$CartesianAnnotationPlacementStrategy implements 
     public IAnnotationAdornerAction selectAdornerActionForPoint(float x, float y, IAdornerLayer adornerLayer) {
         final AnnotationCoordinates coordinates = annotation.annotationCoordinates;
         final Rect bounds = coordinates.annotationsSurfaceBounds;
-        // Grips are hit-tested in annotation surface coordinates, as the points are.
+        // Grips are hit-tested in annotation surface coordinates, as the points are. A grip drag
+        // moves that grip's data point; a drag elsewhere on the line moves the whole line.
         final int gripIndex = getResizingGripHitIndex(x - bounds.left, y - bounds.top, coordinates);
-        if (gripIndex != -1) {
-            final PointF grip = new PointF();
-            grip.set(gripIndex == 0 ? coordinates.pt1 : coordinates.pt2);
-            return new IAnnotationAdornerAction() {
-                @Override
-                public void onAdornerDragStarted(float relativeX, float relativeY) {
-                }
-
-                @Override
-                public void onAdornerDragDelta(float dx, float dy) {
-                    grip.offset(dx, dy);
-                    annotation.moveBasePointTo(grip.x, grip.y, gripIndex);
-                }
-
-                @Override
-                public void onAdornedDragEnded() {
-                }
-            };
+        if (gripIndex == -1 && !annotation.isPointWithinBounds(x, y, adornerLayer)) {
+            return null;
         }
-        if (annotation.isPointWithinBounds(x, y, adornerLayer)) {
-            return new IAnnotationAdornerAction() {
-                @Override
-                public void onAdornerDragStarted(float relativeX, float relativeY) {
-                }
+        return new IAnnotationAdornerAction() {
+            @Override
+            public void onAdornerDragStarted(float relativeX, float relativeY) {
+            }
 
-                @Override
-                public void onAdornerDragDelta(float dx, float dy) {
+            @Override
+            public void onAdornerDragDelta(float dx, float dy) {
+                if (gripIndex != -1) {
+                    annotation.moveBasePointBy(dx, dy, gripIndex);
+                } else {
                     annotation.moveAnnotation(dx, dy);
                 }
+            }
 
-                @Override
-                public void onAdornedDragEnded() {
-                }
-            };
-        }
-        return null;
+            @Override
+            public void onAdornedDragEnded() {
+            }
+        };
     }
 
     @Override

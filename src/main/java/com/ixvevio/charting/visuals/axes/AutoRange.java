@@ -1,13 +1,11 @@
 package com.ixvevio.charting.visuals.axes;
 
 /**
- * How an axis ranges itself to its data.
+ * How an axis ranges itself to its data; a drag scales the visible range, or GrowBy with Always.
  */
 public enum AutoRange {
-    /** Ranged to the data once, on the first layout. */
+    /** The default: the visible range is the one set. */
     Once,
-    /** Ranged to the data on every change. */
-    Always,
-    /** Never ranged automatically. */
-    Never
+    /** The visible range follows the data grown by GrowBy. */
+    Always
 }

@@ -1,5 +1,7 @@
 package com.ixvevio.charting.visuals.axes;
 
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.Gravity;
 import android.view.View;
@@ -14,6 +16,7 @@ import com.ixvevio.charting.visuals.IIxveVioSurface;
 import com.ixvevio.charting.visuals.axes.rangeAnimators.VisibleRangeAnimator;
 import com.ixvevio.charting.visuals.axes.rangeCalculators.RangeCalculationHelperBase;
 import com.ixvevio.charting.visuals.renderableSeries.IRenderableSeries;
+import com.ixvevio.core.AttachableServiceContainer;
 import com.ixvevio.core.IServiceContainer;
 import com.ixvevio.core.framework.IDisposable;
 import com.ixvevio.core.framework.IPropertyChangeListener;
@@ -21,14 +24,19 @@ import com.ixvevio.core.framework.SmartProperty;
 import com.ixvevio.core.framework.SmartPropertyInteger;
 import com.ixvevio.core.utility.ComparableUtil;
 import com.ixvevio.core.utility.Guard;
+import com.ixvevio.data.model.DoubleRange;
 import com.ixvevio.data.model.IRange;
+import com.ixvevio.data.model.IRangeChangeObserver;
+import com.ixvevio.drawing.common.AssetManager2D;
 import com.ixvevio.drawing.common.FontStyle;
+import com.ixvevio.drawing.common.RenderContext2D;
 
 import java.util.Objects;
 
 /**
  * Base of the axes: holds the visible range, the formatting properties, the tick and label
- * providers and builds the coordinate calculator from the axis length and visible range.
+ * providers and builds the coordinate calculator from the axis length and visible range. It is as
+ * thick as its title, which it draws centred.
  */
 public abstract class AxisBase extends View implements IAxis {
     private final IPropertyChangeListener invalidateListener = new IPropertyChangeListener() {
@@ -37,14 +45,15 @@ public abstract class AxisBase extends View implements IAxis {
             invalidateElement();
         }
     };
-    // the axis is the one service its tick and label providers look up
-    private final IServiceContainer services = new IServiceContainer() {
+    // in-place changes of the visible range, e.g. by a pan, invalidate the axis too
+    private final IRangeChangeObserver visibleRangeObserver = new IRangeChangeObserver() {
         @Override
-        @SuppressWarnings("unchecked")
-        public <T> T getService(Class<T> serviceType) {
-            return serviceType == IAxis.class ? (T) AxisBase.this : null;
+        public void onRangeChanged(Comparable oldMin, Comparable oldMax, Comparable newMin, Comparable newMax, int changedCode) {
+            invalidateElement();
         }
     };
+    // the axis is the one service its tick and label providers look up
+    private final AttachableServiceContainer services = new AttachableServiceContainer();
 
     /** The label pattern; axes set their default as a weak value. */
     protected final SmartProperty textFormattingProperty = new SmartProperty(invalidateListener);
@@ -60,7 +69,6 @@ public abstract class AxisBase extends View implements IAxis {
     private String axisId = "DefaultAxisId";
     private boolean isPrimaryAxis;
     private boolean isXAxis = true;
-    private boolean flipCoordinates;
     private Comparable minimalZoomConstrain;
     private Comparable maximumZoomConstrain;
     private ITickProvider tickProvider;
@@ -69,6 +77,8 @@ public abstract class AxisBase extends View implements IAxis {
     private VisibleRangeAnimator visibleRangeAnimator;
     private CharSequence axisTitle;
     private final FontStyle titleStyle = new FontStyle();
+    private AxisTitleRendererComponent titleRenderer = new AxisTitleRendererComponent$HorizontalAxisTitleRendererComponent();
+    private final AssetManager2D assetManager = new AssetManager2D();
     private int updateSuspendCount;
     private boolean labelsUpToDate;
     private IIxveVioSurface parentSurface;
@@ -78,14 +88,20 @@ public abstract class AxisBase extends View implements IAxis {
         super(axisModifierSurface.getContext());
         this.axisModifierSurface = axisModifierSurface;
         this.visibleRange = initialVisibleRange;
+        initialVisibleRange.addRangeChangeObserver(visibleRangeObserver);
+        services.registerService(IAxis.class, this);
         axisInfoProvider.attachTo(services);
     }
 
-    /** The type of the axis values. */
-    protected abstract Class getType();
+    /** The type of the axis values; Double by default. */
+    protected Class getType() {
+        return Double.class;
+    }
 
-    /** The type of range the axis accepts as visible range. */
-    protected abstract Class getVisibleRangeType();
+    /** The type of range the axis accepts as visible range; DoubleRange by default. */
+    protected Class getVisibleRangeType() {
+        return DoubleRange.class;
+    }
 
     /** The type of the zoom constraints; by default the value type. */
     protected Class getZoomConstrainType() {
@@ -122,8 +138,8 @@ public abstract class AxisBase extends View implements IAxis {
     @Override
     public final ICoordinateCalculator getCurrentCoordinateCalculator() {
         final boolean horizontal = isHorizontalAxis();
-        // pixels grow downwards, so a vertical axis is flipped unless asked otherwise
-        final AxisParams params = new AxisParams(visibleRange, horizontal == flipCoordinates);
+        // pixels grow downwards, so a vertical axis is flipped
+        final AxisParams params = new AxisParams(visibleRange, !horizontal);
         return createCoordinateCalculator(params, horizontal ? getWidth() : getHeight(), 0);
     }
 
@@ -147,7 +163,9 @@ public abstract class AxisBase extends View implements IAxis {
     public final void setVisibleRange(IRange visibleRange) {
         Guard.instanceOf(visibleRange, getVisibleRangeType());
         if (isValidRange(visibleRange) && isZoomConstrainSatisfied(visibleRange)) {
+            this.visibleRange.removeRangeChangeObserver(visibleRangeObserver);
             this.visibleRange = visibleRange;
+            visibleRange.addRangeChangeObserver(visibleRangeObserver);
             invalidateElement();
         }
     }
@@ -197,9 +215,11 @@ public abstract class AxisBase extends View implements IAxis {
         return isXAxis;
     }
 
-    /** Marks this axis as an X or a Y axis. */
+    /** Marks this axis as an X or a Y axis, whose title reads across or down. */
     public final void setIsXAxis(boolean isXAxis) {
         this.isXAxis = isXAxis;
+        titleRenderer = isXAxis ? new AxisTitleRendererComponent$HorizontalAxisTitleRendererComponent()
+                : new AxisTitleRendererComponent$VerticalAxisTitleRendererComponent();
     }
 
     @Override
@@ -209,13 +229,7 @@ public abstract class AxisBase extends View implements IAxis {
 
     @Override
     public final boolean getFlipCoordinates() {
-        return flipCoordinates;
-    }
-
-    /** Sets whether pixel coordinates run against the data direction. */
-    public final void setFlipCoordinates(boolean flipCoordinates) {
-        this.flipCoordinates = flipCoordinates;
-        invalidateElement();
+        return false;
     }
 
     @Override
@@ -232,15 +246,10 @@ public abstract class AxisBase extends View implements IAxis {
     public final IDisposable suspendUpdates() {
         updateSuspendCount++;
         return new IDisposable() {
-            private boolean disposed;
-
             @Override
             public void dispose() {
-                if (!disposed) {
-                    disposed = true;
-                    updateSuspendCount--;
-                    invalidateElement();
-                }
+                updateSuspendCount--;
+                invalidateElement();
             }
         };
     }
@@ -257,7 +266,6 @@ public abstract class AxisBase extends View implements IAxis {
         createInteractivityHelper(getCurrentCoordinateCalculator()).zoomBy(range, minFraction, maxFraction);
         if (isValidRange(range) && isZoomConstrainSatisfied(range)) {
             visibleRange.setMinMax(range.getMin(), range.getMax());
-            invalidateElement();
         }
     }
 
@@ -307,7 +315,26 @@ public abstract class AxisBase extends View implements IAxis {
     /** Sets the axis title; null shows none. */
     public final void setAxisTitle(CharSequence axisTitle) {
         this.axisTitle = axisTitle;
+        requestLayout();
         invalidateElement();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        titleRenderer.measure(this);
+        final int width = Math.max(getSuggestedMinimumWidth(), titleRenderer.getMeasuredWidth());
+        final int height = Math.max(getSuggestedMinimumHeight(), titleRenderer.getMeasuredHeight());
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        titleRenderer.arrange(new Rect(0, 0, right - left, bottom - top), this);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        titleRenderer.onDraw(new RenderContext2D(canvas), assetManager);
     }
 
     @Override
@@ -317,23 +344,12 @@ public abstract class AxisBase extends View implements IAxis {
 
     /** Sets the tick provider and attaches it to this axis. */
     public final void setTickProvider(ITickProvider tickProvider) {
-        if (this.tickProvider != null) {
-            this.tickProvider.detach();
-        }
         this.tickProvider = tickProvider;
         tickProvider.attachTo(services);
     }
 
-    /** The label provider of this axis. */
-    public final ILabelProvider getLabelProvider() {
-        return labelProvider;
-    }
-
     /** Sets the label provider and attaches it to this axis. */
     public final void setLabelProvider(ILabelProvider labelProvider) {
-        if (this.labelProvider != null) {
-            this.labelProvider.detach();
-        }
         this.labelProvider = labelProvider;
         labelProvider.attachTo(services);
         labelsUpToDate = false;

@@ -1,15 +1,14 @@
 package com.ixvevio.charting.visuals.axes;
 
 /**
- * What an axis shows at one data value: the value and its cursor text.
+ * What an axis shows at one data value: its cursor text.
  */
 public class AxisInfo {
     private final IAxis axis;
-    /** The data value last given to update, or null. */
-    public Comparable dataValue;
-    /** The cursor text of dataValue, or null. */
+    /** The cursor text of the last value, or null. */
     public CharSequence cursorFormattedDataValue;
 
+    /** An empty info of the axis. */
     public AxisInfo(IAxis axis) {
         this.axis = axis;
     }
@@ -19,15 +18,13 @@ public class AxisInfo {
         return axis;
     }
 
-    /** Stores the value and formats its cursor text with the axis. */
+    /** Formats the value's cursor text with the axis. */
     public void update(Comparable dataValue) {
-        this.dataValue = dataValue;
         this.cursorFormattedDataValue = axis.formatCursorText(dataValue);
     }
 
-    /** Forgets the value and its text. */
+    /** Forgets the text. */
     public void clear() {
-        this.dataValue = null;
         this.cursorFormattedDataValue = null;
     }
 }

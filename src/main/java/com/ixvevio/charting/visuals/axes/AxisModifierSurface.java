@@ -1,45 +1,18 @@
 package com.ixvevio.charting.visuals.axes;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
 
-import com.ixvevio.charting.visuals.layout.CanvasLayout;
+import com.ixvevio.charting.visuals.layout.CanvasViewContainer;
 
 /**
- * The default axis modifier surface: a CanvasLayout holding the axis' labels and tooltips.
+ * The default axis modifier surface: a chart layer holding the axis' labels and tooltips.
  */
-public class AxisModifierSurface extends CanvasLayout implements IAxisModifierSurface {
+public class AxisModifierSurface extends CanvasViewContainer implements IAxisModifierSurface {
+    /** An empty surface. */
+    /**
+     * Creates an empty surface.
+     */
     public AxisModifierSurface(Context context) {
         super(context);
-    }
-
-    @Override
-    public int getLayoutWidth() {
-        return getWidth();
-    }
-
-    @Override
-    public void safeAdd(View view, ViewGroup.LayoutParams layoutParams) {
-        if (view.getParent() != this) {
-            addView(view, layoutParams);
-        }
-    }
-
-    @Override
-    public void safeRemove(View view) {
-        if (view.getParent() == this) {
-            removeView(view);
-        }
-    }
-
-    @Override
-    public boolean isPointWithinBounds(float x, float y) {
-        return x >= 0 && y >= 0 && x <= getWidth() && y <= getHeight();
-    }
-
-    @Override
-    public View getView() {
-        return this;
     }
 }

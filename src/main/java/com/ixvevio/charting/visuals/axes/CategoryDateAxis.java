@@ -11,6 +11,7 @@ import com.ixvevio.data.model.DoubleRange;
  * show the date at each index.
  */
 public class CategoryDateAxis extends CategoryAxisBase {
+    /** An axis over indices 0 to 10. */
     public CategoryDateAxis(Context context) {
         super(new DoubleRange(0d, 10d), new AxisModifierSurface(context));
         setTickProvider(new NumericTickProvider());

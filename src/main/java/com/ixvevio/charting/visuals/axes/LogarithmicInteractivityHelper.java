@@ -9,6 +9,7 @@ import com.ixvevio.data.model.IRange;
 public class LogarithmicInteractivityHelper implements IAxisInteractivityHelper {
     private final ILogarithmicCoordinateCalculator coordinateCalculator;
 
+    /** A helper zooming in the calculator's base. */
     public LogarithmicInteractivityHelper(ILogarithmicCoordinateCalculator coordinateCalculator) {
         this.coordinateCalculator = coordinateCalculator;
     }

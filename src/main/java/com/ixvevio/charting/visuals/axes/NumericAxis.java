@@ -2,13 +2,9 @@ package com.ixvevio.charting.visuals.axes;
 
 import android.content.Context;
 
-import androidx.annotation.NonNull;
-
 import com.ixvevio.charting.numerics.labelProviders.NumericLabelProvider;
 import com.ixvevio.charting.numerics.tickProviders.NumericTickProvider;
-import com.ixvevio.charting.visuals.axes.rangeCalculators.NumericRangeCalculationHelper;
 import com.ixvevio.data.model.DoubleRange;
-import com.ixvevio.data.model.IRange;
 
 /**
  * An axis of Double values on a linear scale.
@@ -16,25 +12,11 @@ import com.ixvevio.data.model.IRange;
 public class NumericAxis extends AxisBase {
     private ScientificNotation scientificNotation = ScientificNotation.None;
 
+    /** A linear axis showing 0 to 10. */
     public NumericAxis(Context context) {
-        this(new DoubleRange(0d, 10d), new AxisModifierSurface(context));
-    }
-
-    protected NumericAxis(@NonNull IRange initialRange, @NonNull IAxisModifierSurface axisModifierSurface) {
-        super(initialRange, axisModifierSurface);
+        super(new DoubleRange(0d, 10d), new AxisModifierSurface(context));
         setTickProvider(new NumericTickProvider());
         setLabelProvider(new NumericLabelProvider());
-        setRangeCalculationHelper(new NumericRangeCalculationHelper());
-    }
-
-    @Override
-    protected Class getType() {
-        return Double.class;
-    }
-
-    @Override
-    protected Class getVisibleRangeType() {
-        return DoubleRange.class;
     }
 
     /** How the labels show the exponent of large and small values. */

@@ -9,7 +9,5 @@ public enum ScientificNotation {
     /** A mantissa times ten to a superscript exponent. */
     Normalized,
     /** A mantissa, "E" and a superscript exponent. */
-    E,
-    /** One times the logarithmic base to a superscript exponent. */
-    LogarithmicBase
+    E
 }

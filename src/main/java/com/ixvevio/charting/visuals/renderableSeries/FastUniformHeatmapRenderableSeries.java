@@ -37,12 +37,11 @@ public class FastUniformHeatmapRenderableSeries extends RenderableSeriesBase {
         final IRange xRange = heatmap.getXRange();
         final IRange yRange = heatmap.getYRange();
         grid.xSize = heatmap.getXSize();
-        grid.ySize = heatmap.getYSize();
         grid.xStart = xRange.getMinAsDouble();
         grid.xEnd = xRange.getMaxAsDouble();
         grid.xStep = (grid.xEnd - grid.xStart) / grid.xSize;
         grid.yStart = yRange.getMinAsDouble();
         grid.yEnd = yRange.getMaxAsDouble();
-        grid.yStep = (grid.yEnd - grid.yStart) / grid.ySize;
+        grid.yStep = (grid.yEnd - grid.yStart) / heatmap.getYSize();
     }
 }

@@ -29,11 +29,6 @@ public interface IPieRenderableSeries extends IAttachable {
     boolean hasSegments();
 
     /**
-     * @return true when the series holds a selected segment
-     */
-    boolean getIsSelected();
-
-    /**
      * Marks the series as selected or not.
      */
     void setIsSelected(boolean isSelected);

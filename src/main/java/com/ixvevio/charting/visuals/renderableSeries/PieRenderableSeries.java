@@ -37,7 +37,6 @@ public class PieRenderableSeries implements IPieRenderableSeries {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private ISciPieChartSurface surface;
     private boolean isSelected;
-    private boolean isVisible = true;
 
     /**
      * Creates an empty series; its segments are added to getSegmentsCollection().
@@ -102,25 +101,13 @@ public class PieRenderableSeries implements IPieRenderableSeries {
     }
 
     @Override
-    public boolean getIsSelected() {
-        return isSelected;
-    }
-
-    @Override
     public void setIsSelected(boolean isSelected) {
         this.isSelected = isSelected;
     }
 
     @Override
     public boolean getIsVisible() {
-        return isVisible;
-    }
-
-    /**
-     * Shows or hides the series.
-     */
-    public void setIsVisible(boolean isVisible) {
-        this.isVisible = isVisible;
+        return true;
     }
 
     @Override

@@ -122,7 +122,6 @@ public abstract class RenderableSeriesBase implements IRenderableSeries {
         for (int i = 0; i < xValues.size(); i++) {
             renderPassData.xCoords.add(getCoordinate(xCalculator, xValues.get(i)));
             renderPassData.yCoords.add(getCoordinate(yCalculator, yValues.get(i)));
-            renderPassData.indices.add(i);
         }
     }
 

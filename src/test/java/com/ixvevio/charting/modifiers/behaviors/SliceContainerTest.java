@@ -14,13 +14,22 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SliceContainerTest {
-    private static View tooltipAt(VerticalSliceBehaviorBase$SliceContainer container, int left, int top) {
-        final VerticalSliceBehaviorBase$SliceLayoutParams layoutParams = new VerticalSliceBehaviorBase$SliceLayoutParams(40, 20);
-        layoutParams.setLeft(left);
-        layoutParams.setTop(top);
-        final View tooltip = new View(container.getContext());
-        container.addView(tooltip, layoutParams);
-        return tooltip;
+    /** A 200x100 container of the given orientation holding 40x20 tooltips at the given points. */
+    private static View[] layOut(boolean horizontal, int... points) {
+        final RolloverBehavior owner = new RolloverBehavior(RolloverModifier.class);
+        owner.horizontal = horizontal;
+        final VerticalSliceBehaviorBase$SliceContainer container = new VerticalSliceBehaviorBase$SliceContainer(owner, RuntimeEnvironment.getApplication());
+        final View[] tooltips = new View[points.length / 2];
+        for (int i = 0; i < tooltips.length; i++) {
+            final VerticalSliceBehaviorBase$SliceLayoutParams layoutParams = new VerticalSliceBehaviorBase$SliceLayoutParams(40, 20);
+            layoutParams.setLeft(points[2 * i]);
+            layoutParams.setTop(points[2 * i + 1]);
+            tooltips[i] = new View(container.getContext());
+            container.addView(tooltips[i], layoutParams);
+        }
+        container.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        container.layout(0, 0, 200, 100);
+        return tooltips;
     }
 
     private static Rect bounds(View view) {
@@ -28,39 +37,17 @@ public class SliceContainerTest {
     }
 
     @Test
-    public void keepsTooltipsInsideAndStacksThemWithoutOverlap() {
-        final RolloverBehavior owner = new RolloverBehavior(RolloverModifier.class);
-        owner.horizontal = true;
-        final VerticalSliceBehaviorBase$SliceContainer container = new VerticalSliceBehaviorBase$SliceContainer(owner, RuntimeEnvironment.getApplication());
-        final View middle = tooltipAt(container, 50, 30);
-        final View right = tooltipAt(container, 170, 10);
-        final View bottom = tooltipAt(container, 20, 90);
-        final View top = tooltipAt(container, 20, -20);
+    public void keepsTooltipsInsideAndStacksThemAlongAVerticalXAxis() {
+        // 6 px right of and below the point, kept within the height, flipped left at the right edge.
+        final View[] inside = layOut(true, 20, -20, 170, 30, 20, 90);
+        assertEquals(new Rect(26, 0, 66, 20), bounds(inside[0]));
+        assertEquals(new Rect(124, 36, 164, 56), bounds(inside[1]));
+        assertEquals(new Rect(26, 80, 66, 100), bounds(inside[2]));
 
-        container.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-        container.layout(0, 0, 200, 100);
-
-        // 6 px right of and below the point, flipped left at the right edge, kept within the
-        // height, then pushed down in order of their tops until none overlaps the one above.
-        assertEquals(new Rect(26, 0, 66, 20), bounds(top));
-        assertEquals(new Rect(124, 20, 164, 40), bounds(right));
-        assertEquals(new Rect(56, 40, 96, 60), bounds(middle));
-        assertEquals(new Rect(26, 80, 66, 100), bounds(bottom));
-    }
-
-    @Test
-    public void stacksLeftToRightWhenTheXAxisIsVertical() {
-        final RolloverBehavior owner = new RolloverBehavior(RolloverModifier.class);
-        final VerticalSliceBehaviorBase$SliceContainer container = new VerticalSliceBehaviorBase$SliceContainer(owner, RuntimeEnvironment.getApplication());
-        final View first = tooltipAt(container, 10, 0);
-        final View second = tooltipAt(container, 10, 30);
-        final View third = tooltipAt(container, 120, 60);
-
-        container.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-        container.layout(0, 0, 200, 100);
-
-        assertEquals(16, first.getLeft());
-        assertEquals(56, second.getLeft());
-        assertEquals(126, third.getLeft());
+        // With a vertical X axis, overlapping tooltips are pushed apart left to right.
+        final View[] stacked = layOut(false, 10, 0, 10, 30, 120, 60);
+        assertEquals(16, stacked[0].getLeft());
+        assertEquals(56, stacked[1].getLeft());
+        assertEquals(126, stacked[2].getLeft());
     }
 }

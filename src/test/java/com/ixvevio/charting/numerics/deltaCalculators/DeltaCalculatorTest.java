@@ -1,14 +1,43 @@
 package com.ixvevio.charting.numerics.deltaCalculators;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+
+import com.ixvevio.charting.numerics.tickProviders.AxisTicks;
+import com.ixvevio.charting.visuals.axes.AxisBase;
+import com.ixvevio.charting.visuals.axes.DateAxis;
+import com.ixvevio.charting.visuals.axes.LogarithmicNumericAxis;
+import com.ixvevio.charting.visuals.axes.NumericAxis;
+import com.ixvevio.core.model.DoubleValues;
 import com.ixvevio.core.utility.DateIntervalUtil;
+import com.ixvevio.data.model.DateRange;
+import com.ixvevio.data.model.DoubleRange;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.Date;
 
+@RunWith(RobolectricTestRunner.class)
 public class DeltaCalculatorTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static double[] valuesOf(DoubleValues values) {
+        return Arrays.copyOf(values.getItemsArray(), values.size());
+    }
+
+    /** Asserts the steps between the first two minor and the first two major ticks of the axis. */
+    private static void assertTickSteps(double minor, double major, AxisBase axis) {
+        final AxisTicks ticks = axis.getTickProvider().getTicks();
+        assertEquals(minor, valuesOf(ticks.getMinorTicks())[1] - valuesOf(ticks.getMinorTicks())[0], 1e-9);
+        assertEquals(major, valuesOf(ticks.getMajorTicks())[1] - valuesOf(ticks.getMajorTicks())[0], 1e-9);
+    }
+
     private static void assertDelta(double minor, double major, IAxisDelta delta) {
         assertEquals(minor, ((Number) delta.getMinorDelta()).doubleValue(), 1e-9);
         assertEquals(major, ((Number) delta.getMajorDelta()).doubleValue(), 1e-9);
@@ -20,20 +49,48 @@ public class DeltaCalculatorTest {
 
     @Test
     public void numericDeltaCalculatorPicksNiceMajorAndMinorDeltas() {
-        final NumericDeltaCalculator calculator = NumericDeltaCalculator.instance();
-        assertDelta(2, 10, calculator.getDeltaFromRange(0d, 100d, 5, 8));
-        assertDelta(0.02, 0.1, calculator.getDeltaFromRange(0d, 1d, 5, 8));
+        final NumericAxis axis = new NumericAxis(context);
+        axis.setVisibleRange(new DoubleRange(0d, 100d));
+        assertTickSteps(2, 10, axis);
+        axis.setVisibleRange(new DoubleRange(0d, 1d));
+        assertTickSteps(0.02, 0.1, axis);
+    }
+
+    @Test
+    public void dateDeltaCalculatorPicksStepsFromItsTable() {
+        final DateAxis axis = new DateAxis(context);
+        axis.setVisibleRange(new DateRange(new Date(0), new Date(DateIntervalUtil.fromHours(1))));
+        assertTickSteps(DateIntervalUtil.fromMinutes(2), DateIntervalUtil.fromMinutes(10), axis);
+        axis.setVisibleRange(new DateRange(new Date(0), new Date(DateIntervalUtil.fromDays(1))));
+        assertTickSteps(DateIntervalUtil.fromHours(1), DateIntervalUtil.fromHours(4), axis);
+    }
+
+    @Test
+    public void logarithmicDeltaCalculatorGivesDeltasInDecadesOfItsBase() {
+        final LogarithmicNumericAxis axis = new LogarithmicNumericAxis(context);
+        axis.setVisibleRange(new DoubleRange(1d, 1000d));
+        assertArrayEquals(new double[]{1, 10, 100, 1000}, valuesOf(axis.getTickProvider().getTicks().getMajorTicks()), 1e-9);
+        // 20 decades of base 2 over about 8 ticks: a major every 2 decades, a minor every 0.4
+        axis.setLogarithmicBase(2);
+        axis.setVisibleRange(new DoubleRange(1d, Math.pow(2, 20)));
+        final AxisTicks ticks = axis.getTickProvider().getTicks();
+        assertEquals(4d, valuesOf(ticks.getMajorTicks())[1], 1e-9);
+        assertEquals(Math.pow(2, 0.4), valuesOf(ticks.getMinorTicks())[1], 1e-9);
+    }
+
+    @Test
+    public void logarithmicTicksKeepWholeDecadesAndAscendForNegativeRanges() {
+        final LogarithmicNumericAxis axis = new LogarithmicNumericAxis(context);
+        axis.setVisibleRange(new DoubleRange(1d, 10d));
+        assertArrayEquals(new double[]{1, 10}, valuesOf(axis.getTickProvider().getTicks().getMajorTicks()), 1e-9);
+        axis.setLogarithmicBase(2);
+        axis.setVisibleRange(new DoubleRange(-16d, -1d));
+        assertArrayEquals(new double[]{-16, -8, -4, -2, -1}, valuesOf(axis.getTickProvider().getTicks().getMajorTicks()), 1e-9);
     }
 
     @Test(expected = IllegalArgumentException.class)
     public void numericDeltaRefusesZeroMinorsPerMajor() {
         NumericDeltaCalculator.instance().getDeltaFromRange(0d, 100d, 0, 8);
-    }
-
-    @Test
-    public void dateDeltaCalculatorPicksStepsFromItsTable() {
-        assertDelta(DateIntervalUtil.fromMinutes(2), DateIntervalUtil.fromMinutes(10), dateDelta(DateIntervalUtil.fromHours(1)));
-        assertDelta(DateIntervalUtil.fromHours(1), DateIntervalUtil.fromHours(4), dateDelta(DateIntervalUtil.fromDays(1)));
     }
 
     @Test
@@ -43,21 +100,5 @@ public class DeltaCalculatorTest {
         // beyond 8 x 10 years the span is computed in whole years
         assertDelta(DateIntervalUtil.fromYears(2), DateIntervalUtil.fromYears(10), dateDelta(DateIntervalUtil.fromYears(81)));
         assertDelta(0, 0, dateDelta(0));
-    }
-
-    @Test
-    public void logarithmicDeltaCalculatorGivesDeltasInDecadesOfItsBase() {
-        final LogarithmicDeltaCalculator calculator = LogarithmicDeltaCalculator.instance();
-        assertEquals(10d, calculator.getLogarithmicBase(), 0);
-        assertDelta(0.2, 1, calculator.getDeltaFromRange(1d, 1e6, 5, 8));
-        // never less than one decade
-        assertDelta(0.2, 1, calculator.getDeltaFromRange(1d, 10d, 5, 8));
-        try {
-            calculator.setLogarithmicBase(2);
-            assertEquals(2d, LogarithmicDeltaCalculator.instance().getLogarithmicBase(), 0);
-            assertDelta(0.4, 2, calculator.getDeltaFromRange(1d, Math.pow(2, 20), 5, 8));
-        } finally {
-            calculator.setLogarithmicBase(10);
-        }
     }
 }

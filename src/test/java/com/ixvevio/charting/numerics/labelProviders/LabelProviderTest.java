@@ -17,11 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.Locale;
-import java.util.TimeZone;
+import java.util.Date;
+import java.util.GregorianCalendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class LabelProviderTest {
@@ -36,72 +34,38 @@ public class LabelProviderTest {
         assertEquals(end, spanned.getSpanEnd(spans[0]));
     }
 
-    private static List<String> labelsOf(NumericAxis axis) {
-        axis.getLabelProvider().update();
-        final List<String> labels = new ArrayList<>();
-        for (CharSequence label : axis.getLabelProvider().getFormattedTickLabels()) {
-            labels.add(label.toString());
-        }
-        return labels;
-    }
-
     @Test
-    public void labelFormattersUseTheAxisPatterns() {
+    public void labelFormattersFormatWithTheAxisPatterns() {
         final NumericAxis numericAxis = new NumericAxis(context);
-        final SimpleNumericLabelFormatter simple = new SimpleNumericLabelFormatter();
-        simple.update(numericAxis);
-        assertEquals("1234.568", simple.formatLabel(1234.56789).toString());
         numericAxis.setTextFormatting("0.00");
-        simple.update(numericAxis);
-        assertEquals("2.50", simple.formatLabel(2.5).toString());
-        assertEquals("2.50", simple.formatCursorLabel(2.5).toString());
-
+        assertEquals("2.50", numericAxis.formatCursorText(2.5).toString());
         numericAxis.setTextFormatting("0.0E0");
-        final ScientificNumericLabelFormatter scientific = new ScientificNumericLabelFormatter(true);
-        scientific.update(numericAxis);
-        assertSuperscript("1.2x103", 6, 7, scientific.formatLabel(1200d));
+        numericAxis.setScientificNotation(ScientificNotation.Normalized);
+        assertSuperscript("1.2x103", 6, 7, numericAxis.formatCursorText(1200d));
 
+        // the exponent is floored: 500 is 5x10^2, while 1000 stays 1x10^3
+        final LogarithmicNumericAxis logAxis = new LogarithmicNumericAxis(context);
+        logAxis.setVisibleRange(new DoubleRange(1d, 1000d));
+        assertSuperscript("5x10+2", 4, 6, logAxis.formatCursorText(500d));
+        assertSuperscript("1x10+3", 4, 6, logAxis.formatCursorText(1000d));
+
+        // a local time, so the expected text holds in any default time zone
+        final Date date = new GregorianCalendar(2024, 0, 2, 3, 4).getTime();
         final DateAxis dateAxis = new DateAxis(context);
-        final DateLabelFormatter date = new DateLabelFormatter(Locale.US, TimeZone.getTimeZone("UTC"));
-        date.update(dateAxis);
-        assertEquals("01 Jan 1970", date.formatLabel(0L).toString());
         dateAxis.setTextFormatting("yyyy-MM-dd HH:mm");
-        date.update(dateAxis);
-        assertEquals("1970-01-02 00:00", date.formatLabel(86400000L).toString());
-        assertEquals("1970-01-01 01:00", date.formatCursorLabel(3600000.0).toString());
-    }
-
-    @Test
-    public void logBaseFormatterFloorsTheExponent() {
-        final LogarithmicNumericAxis axis = new LogarithmicNumericAxis(context);
-        final LogBaseNumericLabelFormatter formatter = new LogBaseNumericLabelFormatter();
-        formatter.update(axis);
-        assertSuperscript("5x10+2", 4, 6, formatter.formatLabel(500d));
-        assertSuperscript("1x10+3", 4, 6, formatter.formatCursorLabel(1000d));
-        assertSuperscript("-5x10-2", 5, 7, formatter.formatLabel(-0.05));
-
-        axis.setLogarithmicBase(2);
-        formatter.update(axis);
-        assertSuperscript("1.5x2+3", 5, 7, formatter.formatLabel(12d));
+        assertEquals("2024-01-02 03:04", dateAxis.formatCursorText(date).toString());
+        dateAxis.setCursorTextFormatting("HH:mm");
+        assertEquals("03:04", dateAxis.formatCursorText(date).toString());
     }
 
     @Test
     public void labelProviderFormatsOneLabelPerMajorTickInOrder() {
         final NumericAxis axis = new NumericAxis(context);
-        axis.setVisibleRange(new DoubleRange(0d, 100d));
+        final NumericLabelProvider labelProvider = new NumericLabelProvider();
+        axis.setLabelProvider(labelProvider);
+        axis.setVisibleRange(new DoubleRange(0d, 40d));
         axis.setTextFormatting("0.0");
-        assertEquals(Arrays.asList("0.0", "10.0", "20.0", "30.0", "40.0", "50.0", "60.0", "70.0", "80.0", "90.0", "100.0"), labelsOf(axis));
-    }
-
-    @Test
-    public void numericLabelProviderFollowsTheScientificNotation() {
-        final NumericAxis axis = new NumericAxis(context);
-        axis.setVisibleRange(new DoubleRange(0d, 3000d));
-        axis.setTextFormatting("0.0E0");
-        axis.setScientificNotation(ScientificNotation.E);
-        assertEquals(Arrays.asList("0.0E0", "1.0E3", "2.0E3", "3.0E3"), labelsOf(axis));
-        axis.setScientificNotation(ScientificNotation.Normalized);
-        axis.getLabelProvider().update();
-        assertSuperscript("1.2x103", 6, 7, axis.getLabelProvider().formatLabel(1200d));
+        labelProvider.update();
+        assertEquals(Arrays.<CharSequence>asList("0.0", "10.0", "20.0", "30.0", "40.0"), labelProvider.getFormattedTickLabels());
     }
 }

@@ -6,45 +6,25 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.PointF;
-import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.MotionEvent;
-import android.view.View;
 
+import com.ixvevio.charting.modifiers.ChartSurfaceFixture;
 import com.ixvevio.charting.visuals.IxveVioSurface;
-import com.ixvevio.charting.visuals.axes.NumericAxis;
-import com.ixvevio.data.model.DoubleRange;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * A 450 x 340 surface with a 50 px Y axis on the right and a 40 px X axis below gives a 400 x 300
- * render area for 0..10 each way: X1 = 2.5 lies at 100 px, X2 = 7.5 at 300 px and Y1 = 6 at 120 px.
+ * The fixture's 450 x 340 surface, with a 50 px Y axis on the right and a 40 px X axis below, gives
+ * a 400 x 300 render area for 0..10 each way: X1 = 2.5 lies at 100 px, X2 = 7.5 at 300 px and
+ * Y1 = 6 at 120 px.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HorizontalLineAnnotationTest {
-    private final IxveVioSurface surface = new IxveVioSurface(RuntimeEnvironment.getApplication());
-    private final NumericAxis yAxis = new NumericAxis(surface.getContext());
-
-    public HorizontalLineAnnotationTest() {
-        final NumericAxis xAxis = new NumericAxis(surface.getContext());
-        xAxis.setVisibleRange(new DoubleRange(0d, 10d));
-        yAxis.setVisibleRange(new DoubleRange(0d, 10d));
-        xAxis.setMinimumHeight(40);
-        yAxis.setMinimumWidth(50);
-        surface.getXAxes().add(xAxis);
-        surface.getYAxes().add(yAxis);
-        layout();
-    }
-
-    private void layout() {
-        surface.measure(View.MeasureSpec.makeMeasureSpec(450, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(340, View.MeasureSpec.EXACTLY));
-        surface.layout(0, 0, 450, 340);
-    }
+    private final ChartSurfaceFixture fixture = new ChartSurfaceFixture();
+    private final IxveVioSurface surface = fixture.surface;
 
     private HorizontalLineAnnotation addLine(int gravity, AnnotationLabel... labels) {
         final HorizontalLineAnnotation line = new HorizontalLineAnnotation(surface.getContext());
@@ -56,7 +36,7 @@ public class HorizontalLineAnnotationTest {
             line.annotationLabels.add(label);
         }
         surface.getAnnotations().add(line);
-        layout();
+        fixture.layout();
         return line;
     }
 
@@ -72,12 +52,6 @@ public class HorizontalLineAnnotationTest {
         assertEquals(new PointF(x2, 120), line.annotationCoordinates.pt2);
     }
 
-    private void touch(int action, float x, float y) {
-        final MotionEvent event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0);
-        surface.dispatchTouchEvent(event);
-        event.recycle();
-    }
-
     @Test
     public void horizontalLineIsLaidOutByGravityLabelledHitAndDraggedByItsLabel() {
         assertLine(addLine(Gravity.FILL_HORIZONTAL), 0, 400);
@@ -87,10 +61,10 @@ public class HorizontalLineAnnotationTest {
         final AnnotationLabel top = label(LabelPlacement.Top);
         final AnnotationLabel axis = label(LabelPlacement.Auto);
         final HorizontalLineAnnotation line = addLine(Gravity.FILL_HORIZONTAL, top, axis);
-        assertEquals(yAxis.formatCursorText(6.0).toString(), top.getText().toString());
+        assertEquals(fixture.yAxis.formatCursorText(6.0).toString(), top.getText().toString());
         assertEquals(200, (top.getLeft() + top.getRight()) / 2);
         assertEquals(120, top.getBottom());
-        assertSame(yAxis.getAxisModifierSurface(), axis.getParent());
+        assertSame(fixture.yAxis.getAxisModifierSurface(), axis.getParent());
         assertEquals(0, axis.getLeft());
         assertEquals(120, (axis.getTop() + axis.getBottom()) / 2);
 
@@ -100,26 +74,24 @@ public class HorizontalLineAnnotationTest {
 
         line.setIsEditable(true);
         final float y = top.getTop() + 5;
-        touch(MotionEvent.ACTION_DOWN, 200, y);
-        touch(MotionEvent.ACTION_MOVE, 240, y + 30);
-        touch(MotionEvent.ACTION_UP, 240, y + 30);
+        fixture.touch(MotionEvent.ACTION_DOWN, 200, y);
+        fixture.touch(MotionEvent.ACTION_MOVE, 240, y + 30);
+        fixture.touch(MotionEvent.ACTION_UP, 240, y + 30);
         assertEquals(2.5, (Double) line.getX1(), 1e-9);
         assertEquals(5.0, (Double) line.getY1(), 1e-9);
         assertEquals(150, line.annotationCoordinates.pt2.y, 1e-3);
     }
 
     @Test
-    public void leftAndRightGripsFollowX1() {
-        final HorizontalLineAnnotation left = addLine(Gravity.LEFT);
-        final HorizontalLineAnnotation right = addLine(Gravity.RIGHT);
-        assertLine(right, 100, 400);
-
-        for (HorizontalLineAnnotation line : new HorizontalLineAnnotation[]{left, right}) {
-            final HorizontalLineAnnotation$CartesianAnnotationPlacementStrategy strategy =
-                    (HorizontalLineAnnotation$CartesianAnnotationPlacementStrategy) line.placementStrategy;
-            assertEquals(0, strategy.getResizingGripHitIndex(100, 120, line.annotationCoordinates));
-        }
-        assertEquals(-1, ((HorizontalLineAnnotation$CartesianAnnotationPlacementStrategy) left.placementStrategy)
-                .getResizingGripHitIndex(0, 120, left.annotationCoordinates));
+    public void leftGravityGripDragsX1() {
+        final HorizontalLineAnnotation line = addLine(Gravity.LEFT);
+        line.setIsEditable(true);
+        fixture.touch(MotionEvent.ACTION_DOWN, 100, 120);
+        fixture.touch(MotionEvent.ACTION_MOVE, 140, 150);
+        fixture.touch(MotionEvent.ACTION_UP, 140, 150);
+        assertEquals(3.5, (Double) line.getX1(), 1e-9);
+        assertEquals(7.5, (Double) line.getX2(), 1e-9);
+        assertEquals(new PointF(0, 150), line.annotationCoordinates.pt1);
+        assertEquals(new PointF(140, 150), line.annotationCoordinates.pt2);
     }
 }

@@ -53,6 +53,7 @@ public class AxisTest {
         assertEquals(7, majorTicks(date).length);
 
         LogarithmicNumericAxis log = new LogarithmicNumericAxis(context);
+        assertEquals(0, majorTicks(log).length); // its default range touches zero
         log.setVisibleRange(new DoubleRange(1d, 1000d));
         log.layout(0, 0, 300, 30);
         assertEquals(100f, log.getCurrentCoordinateCalculator().getCoordinate(10), 1e-3);
@@ -64,7 +65,7 @@ public class AxisTest {
     }
 
     @Test
-    public void verticalAxisRunsFromBottomToTopUnlessFlipped() {
+    public void verticalAxisRunsFromBottomToTop() {
         NumericAxis axis = new NumericAxis(context);
         axis.setIsXAxis(false);
         axis.layout(0, 0, 30, 100);

@@ -1,117 +1,71 @@
 package com.ixvevio.charting.visuals.axes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Rect;
-import android.view.Gravity;
+import android.view.View;
 
-import com.ixvevio.core.common.Action1;
-import com.ixvevio.drawing.common.FontStyle;
-import com.ixvevio.drawing.common.IAssetManager2D;
-import com.ixvevio.drawing.common.ICanvasTexture2D;
-import com.ixvevio.drawing.common.IRenderContext2D;
-import com.ixvevio.drawing.common.ResourceId;
+import com.ixvevio.charting.visuals.IxveVioSurface;
+import com.ixvevio.drawing.common.AssetManager2D;
+import com.ixvevio.drawing.common.RenderContext2D;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AxisTitleRendererComponentTest {
-    private final List<String> calls = new ArrayList<>();
+    private final Context context = RuntimeEnvironment.getApplication();
 
-    private final IAssetManager2D assets = new IAssetManager2D() {
-        private final Map<ResourceId, Object> resources = new HashMap<>();
-
-        @Override
-        public ICanvasTexture2D createCanvasTexture(final int width, final int height) {
-            calls.add("create " + width + "x" + height);
-            return new ICanvasTexture2D() {
-                @Override
-                public int getWidth() {
-                    return width;
-                }
-
-                @Override
-                public int getHeight() {
-                    return height;
-                }
-            };
-        }
-
-        @Override
-        public void storeResource(ResourceId resourceId, Object resource) {
-            resources.put(resourceId, resource);
-        }
-
-        @Override
-        public Object getResource(ResourceId resourceId) {
-            return resources.get(resourceId);
-        }
-    };
-
-    private final IRenderContext2D renderContext = new IRenderContext2D() {
-        @Override
-        public void drawCanvasTexture(ICanvasTexture2D texture, Action1<Canvas> drawAction) {
-            calls.add("draw");
-        }
-
-        @Override
-        public void drawTexture(ICanvasTexture2D texture, float left, float top, float right, float bottom) {
-            calls.add("texture " + (int) left + "," + (int) top + "," + (int) right + "," + (int) bottom);
-        }
-    };
-
-    /** A title measured as 100x20. */
-    private static class FixedTitle extends AxisTitleRendererComponent {
-        @Override
-        protected void internalMeasure(CharSequence title, FontStyle fontStyle) {
-            setMeasuredDimensions(100, 20);
-        }
-
-        @Override
-        protected void drawTitle(Canvas canvas, CharSequence title) {
-        }
-    }
-
-    private static IAxis axis(CharSequence title, FontStyle style, int gravity) {
-        return (IAxis) CategoryDateAxisTest.fake(Map.of("getAxisTitle", title, "getTitleStyle", style,
-                "getAxisTitleGravity", gravity), IAxis.class);
+    /** What was drawn on the bitmap, one line each, after its own size (Robolectric's record). */
+    private static String[] drawn(Bitmap bitmap) {
+        return shadowOf(bitmap).getDescription().split("\n");
     }
 
     @Test
-    public void axisTitleRendererMeasuresPlacesByGravityAndDraws() {
-        AxisTitleRendererComponent component = new FixedTitle();
-        IAxis axis = axis("Title", new FontStyle(), Gravity.CENTER);
-        component.measure(axis);
-        component.arrange(new Rect(0, 0, 300, 50), axis);
-        component.onDraw(renderContext, assets);
-        component.onDraw(renderContext, assets);
-        assertEquals(List.of("create 100x20", "draw", "texture 100,15,200,35", "draw", "texture 100,15,200,35"), calls);
+    public void axisTitleRendererComponentMeasuresPlacesByGravityAndDrawsTitle() {
+        NumericAxis axis = new NumericAxis(context);
+        axis.setAxisTitle("Time");
+        AxisTitleRendererComponent title = new AxisTitleRendererComponent$HorizontalAxisTitleRendererComponent();
+        title.measure(axis);
+        assertTrue(title.getMeasuredWidth() > 0 && title.getMeasuredHeight() > 0);
+        title.setMeasuredDimensions(100, 20);
+        title.arrange(new Rect(0, 0, 300, 50), axis);
+        Bitmap bitmap = Bitmap.createBitmap(300, 50, Bitmap.Config.ARGB_8888);
+        title.onDraw(new RenderContext2D(new Canvas(bitmap)), new AssetManager2D());
+        assertEquals("Bitmap (100 x 20) at (100.0,15.0) with height=20.0 and width=100.0", drawn(bitmap)[1]);
 
-        calls.clear();
-        component.arrange(new Rect(0, 0, 300, 50), axis("Title", new FontStyle(), Gravity.BOTTOM | Gravity.RIGHT));
-        component.onDraw(renderContext, assets);
-        assertEquals(List.of("draw", "texture 200,30,300,50"), calls);
+        axis.setAxisTitle("");
+        title.measure(axis);
+        assertEquals(0, title.getMeasuredWidth() + title.getMeasuredHeight());
+        bitmap = Bitmap.createBitmap(300, 50, Bitmap.Config.ARGB_8888);
+        title.onDraw(new RenderContext2D(new Canvas(bitmap)), new AssetManager2D());
+        assertEquals(1, drawn(bitmap).length);
     }
 
     @Test
-    public void emptyOrInvisibleTitleMeasuresZeroAndDrawsNothing() {
-        AxisTitleRendererComponent horizontal = new AxisTitleRendererComponent$HorizontalAxisTitleRendererComponent();
-        for (IAxis axis : List.of(axis("", new FontStyle(), Gravity.CENTER),
-                axis("Title", new FontStyle(12f, Color.TRANSPARENT), Gravity.CENTER))) {
-            horizontal.measure(axis);
-            assertEquals(0, horizontal.getMeasuredWidth());
-            assertEquals(0, horizontal.getMeasuredHeight());
-            horizontal.onDraw(renderContext, assets);
-        }
-        assertEquals(List.of(), calls);
+    public void axesOnSurfaceAreAsThickAsTheirTitlesAndDrawThem() {
+        IxveVioSurface surface = new IxveVioSurface(context);
+        NumericAxis xAxis = new NumericAxis(context);
+        NumericAxis yAxis = new NumericAxis(context);
+        xAxis.setAxisTitle("Time");
+        yAxis.setAxisTitle("Value");
+        surface.getXAxes().add(xAxis);
+        surface.getYAxes().add(yAxis);
+        surface.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        surface.layout(0, 0, 400, 300);
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        surface.draw(new Canvas(bitmap));
+
+        assertTrue(xAxis.getHeight() > 0);
+        assertEquals(xAxis.getHeight(), yAxis.getWidth());
+        assertEquals(3, drawn(bitmap).length);
     }
 }

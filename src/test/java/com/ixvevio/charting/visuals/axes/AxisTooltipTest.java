@@ -8,7 +8,7 @@ import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.ixvevio.core.IServiceContainer;
+import com.ixvevio.charting.modifiers.RolloverModifier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,27 +17,13 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class AxisTooltipTest {
-    private static DefaultAxisInfoProvider attachedProvider(final IAxis axis) {
-        DefaultAxisInfoProvider provider = new DefaultAxisInfoProvider();
-        provider.attachTo(new IServiceContainer() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T> T getService(Class<T> serviceType) {
-                return (T) axis;
-            }
-        });
-        return provider;
-    }
-
     @Test
     @Config(qualifiers = "xhdpi")
-    public void axisTooltipShowsCursorTextWithDensityScaledPadding() {
+    public void defaultAxisInfoProviderAndAxisTooltipShowCursorTextWithDensityScaledPadding() {
         Context context = RuntimeEnvironment.getApplication();
         NumericAxis axis = new NumericAxis(context);
         axis.setCursorTextFormatting("0.00");
-        DefaultAxisInfoProvider provider = attachedProvider(axis);
-
-        AxisTooltip tooltip = (AxisTooltip) provider.getAxisTooltip();
+        AxisTooltip tooltip = (AxisTooltip) axis.getAxisInfoProvider().getAxisTooltip(RolloverModifier.class);
         assertSame(axis, tooltip.getAxis());
         tooltip.update(2.5);
         assertEquals("2.50", tooltip.getText().toString());

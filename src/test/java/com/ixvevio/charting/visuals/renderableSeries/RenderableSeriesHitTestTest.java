@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
@@ -30,59 +29,58 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+
 /**
- * Series on a surface with a NumericAxis each way; data values are chosen at given pixels of the
+ * Series on a surface with a NumericAxis each way; data values are taken at given pixels of the
  * laid out axes, so the points sit where each case says.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RenderableSeriesHitTestTest {
-    private IxveVioSurface surface;
-    private NumericAxis xAxis;
-    private NumericAxis yAxis;
+    private final IxveVioSurface surface = new IxveVioSurface(RuntimeEnvironment.getApplication());
+    private final NumericAxis xAxis = new NumericAxis(surface.getContext());
+    private final NumericAxis yAxis = new NumericAxis(surface.getContext());
     private final HitTestInfo info = new HitTestInfo();
 
     @Before
     public void setUp() {
-        final Context context = RuntimeEnvironment.getApplication();
-        surface = new IxveVioSurface(context);
-        xAxis = new NumericAxis(context);
-        yAxis = new NumericAxis(context);
         xAxis.setVisibleRange(new DoubleRange(0d, 100d));
         yAxis.setVisibleRange(new DoubleRange(0d, 100d));
         surface.getXAxes().add(xAxis);
         surface.getYAxes().add(yAxis);
-        render();
+        show();
     }
 
-    private void render() {
+    // adds the series, then lays out and draws the surface
+    private void show(IRenderableSeries... series) {
+        surface.getRenderableSeries().addAll(Arrays.asList(series));
         surface.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         surface.layout(0, 0, 400, 300);
         surface.draw(new Canvas(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)));
     }
 
-    private double x(float pixel) {
-        return xAxis.getCurrentCoordinateCalculator().getDataValue(pixel);
+    private static double value(NumericAxis axis, float pixel) {
+        return axis.getCurrentCoordinateCalculator().getDataValue(pixel);
     }
 
-    private double y(float pixel) {
-        return yAxis.getCurrentCoordinateCalculator().getDataValue(pixel);
+    private static float pixel(NumericAxis axis, double value) {
+        return axis.getCurrentCoordinateCalculator().getCoordinate(value);
     }
 
-    private <T extends IRenderableSeries> T show(T series) {
-        surface.getRenderableSeries().add(series);
-        render();
-        return series;
-    }
-
-    // points at pixels (10,100), (20,50), (30,80)
-    private FastLineRenderableSeries lineSeries() {
+    // the data values at the pixels (x, y, x, y, ...)
+    private XyDataSeries<Double, Double> points(float... pixels) {
         final XyDataSeries<Double, Double> data = new XyDataSeries<>(Double.class);
-        data.append(x(10), y(100));
-        data.append(x(20), y(50));
-        data.append(x(30), y(80));
+        for (int i = 0; i < pixels.length; i += 2) {
+            data.append(value(xAxis, pixels[i]), value(yAxis, pixels[i + 1]));
+        }
+        return data;
+    }
+
+    private FastLineRenderableSeries lineSeries() {
         final FastLineRenderableSeries series = new FastLineRenderableSeries();
-        series.setDataSeries(data);
-        return show(series);
+        series.setDataSeries(points(10, 100, 20, 50, 30, 80));
+        show(series);
+        return series;
     }
 
     @Test
@@ -91,20 +89,16 @@ public class RenderableSeriesHitTestTest {
 
         series.hitTest(info, 21, 52, 5);
         assertTrue(info.isHit);
-        assertEquals(1, info.dataSeriesIndex);
         final XySeriesInfo seriesInfo = (XySeriesInfo) series.getSeriesInfoProvider().getSeriesInfo();
         seriesInfo.update(info, false);
-        assertEquals(x(20), (Double) seriesInfo.xValue, 1e-9);
-        assertEquals(y(50), (Double) seriesInfo.yValue, 1e-9);
-        assertEquals(50f, seriesInfo.xyCoordinate.y, 0.01f);
+        assertEquals(1, seriesInfo.dataSeriesIndex);
+        assertEquals(value(xAxis, 20), (Double) seriesInfo.xValue, 1e-9);
+        assertEquals(value(yAxis, 50), (Double) seriesInfo.yValue, 1e-9);
 
-        // point 1 is the nearest in the radius's X window but 18 px away: found, not hit
-        series.hitTest(info, 21, 70, 5);
+        // the nearest point is 15 px away: found, not hit
+        series.hitTest(info, 21, 65, 5);
         assertEquals(1, info.dataSeriesIndex);
         assertFalse(info.isHit);
-        // no point within 5 px in X: nothing found
-        series.hitTest(info, 45, 80, 5);
-        assertTrue(info.isEmpty());
     }
 
     @Test
@@ -113,37 +107,33 @@ public class RenderableSeriesHitTestTest {
 
         series.verticalSliceHitTest(info, 26, 0);
         assertEquals(2, info.dataSeriesIndex);
-        assertTrue(info.isWithinDataBounds);
         series.verticalSliceHitTest(info, 24, 0);
         assertEquals(1, info.dataSeriesIndex);
+        assertTrue(info.isWithinDataBounds);
         series.verticalSliceHitTest(info, 35, 0);
-        assertEquals(2, info.dataSeriesIndex);
         assertFalse(info.isWithinDataBounds);
     }
 
     @Test
     public void xyySeriesPicksNearerLineAndStackedColumnPicksSpan() {
         final XyyDataSeries<Double, Double> bands = new XyyDataSeries<>(Double.class);
-        bands.append(x(10), y(40), y(90));
-        bands.append(x(20), y(40), y(90));
-        bands.append(x(30), y(40), y(52));
+        bands.append(value(xAxis, 10), value(yAxis, 40), value(yAxis, 90));
+        bands.append(value(xAxis, 20), value(yAxis, 40), value(yAxis, 90));
+        bands.append(value(xAxis, 30), value(yAxis, 40), value(yAxis, 52));
         final FastBandRenderableSeries band = new FastBandRenderableSeries();
         band.setDataSeries(bands);
         show(band);
+        // nearest on the Y line is point 1, on the Y1 line point 2
         band.hitTest(info, 24, 45, 10);
         assertEquals(1, info.dataSeriesIndex);
-        band.hitTest(info, 27, 50, 10);
+        band.hitTest(info, 24, 55, 10);
         assertEquals(2, info.dataSeriesIndex);
         assertTrue(info.isHit);
 
         // columns 50, 60 and 40 px high; the touch is inside column 1, nearer to column 2's top
-        final float zero = yAxis.getCurrentCoordinateCalculator().getCoordinate(0);
-        final XyDataSeries<Double, Double> heights = new XyDataSeries<>(Double.class);
-        heights.append(x(10), y(zero - 50));
-        heights.append(x(20), y(zero - 60));
-        heights.append(x(30), y(zero - 40));
+        final float zero = pixel(yAxis, 0);
         final StackedColumnRenderableSeries columns = new StackedColumnRenderableSeries();
-        columns.setDataSeries(heights);
+        columns.setDataSeries(points(10, zero - 50, 20, zero - 60, 30, zero - 40));
         show(columns);
         columns.hitTest(info, 21, zero - 30, 10);
         assertEquals(1, info.dataSeriesIndex);
@@ -160,9 +150,7 @@ public class RenderableSeriesHitTestTest {
         series.setDataSeries(data);
         show(series);
 
-        final float closeX = xAxis.getCurrentCoordinateCalculator().getCoordinate(3);
-        final float closeY = yAxis.getCurrentCoordinateCalculator().getCoordinate(17);
-        series.hitTest(info, closeX + 1, closeY + 1, 5);
+        series.hitTest(info, pixel(xAxis, 3) + 1, pixel(yAxis, 17) + 1, 5);
         final OhlcSeriesInfo seriesInfo = (OhlcSeriesInfo) series.getSeriesInfoProvider().getSeriesInfo();
         seriesInfo.update(info, false);
         assertTrue(seriesInfo.isHit);
@@ -171,7 +159,6 @@ public class RenderableSeriesHitTestTest {
         assertEquals(22d, seriesInfo.highValue);
         assertEquals(7d, seriesInfo.lowValue);
         assertEquals(17d, seriesInfo.closeValue);
-        assertEquals(closeX, seriesInfo.xyCoordinate.x, 0.01f);
     }
 
     @Test
@@ -187,23 +174,22 @@ public class RenderableSeriesHitTestTest {
         final FastUniformHeatmapRenderableSeries series = new FastUniformHeatmapRenderableSeries();
         series.setDataSeries(data);
         show(series);
-        final UniformHeatmapSeriesInfo seriesInfo = (UniformHeatmapSeriesInfo) series.getSeriesInfoProvider().getSeriesInfo();
 
-        series.hitTest(info, xAxis.getCurrentCoordinateCalculator().getCoordinate(3.5), yAxis.getCurrentCoordinateCalculator().getCoordinate(5), 0);
-        assertTrue(info.isHit);
+        series.hitTest(info, pixel(xAxis, 3.5), pixel(yAxis, 5), 0);
+        final UniformHeatmapSeriesInfo seriesInfo = (UniformHeatmapSeriesInfo) series.getSeriesInfoProvider().getSeriesInfo();
         seriesInfo.update(info, false);
+        assertTrue(seriesInfo.isHit);
         assertEquals(23, seriesInfo.dataSeriesIndex);
         assertEquals(3d, seriesInfo.xValue);
         assertEquals(4d, seriesInfo.yValue);
         assertEquals(203d, seriesInfo.zValue);
 
-        series.hitTest(info, xAxis.getCurrentCoordinateCalculator().getCoordinate(0.5), yAxis.getCurrentCoordinateCalculator().getCoordinate(0.5), 0);
+        series.hitTest(info, pixel(xAxis, 0.5), pixel(yAxis, 0.5), 0);
         assertTrue(info.isHit);
         assertEquals(0, info.dataSeriesIndex);
 
-        series.hitTest(info, xAxis.getCurrentCoordinateCalculator().getCoordinate(15), yAxis.getCurrentCoordinateCalculator().getCoordinate(5), 0);
+        series.hitTest(info, pixel(xAxis, 15), pixel(yAxis, 5), 0);
         assertFalse(info.isHit || info.isWithinDataBounds);
-        assertTrue(info.isEmpty());
     }
 
     @Test

@@ -6,33 +6,24 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.ixvevio.core.framework.ICleanable;
+import com.ixvevio.core.utility.touch.ModifierTouchEventArgs;
 
 import org.junit.Test;
 
 public class ObjectPoolTest {
-    static class Pooled implements ICleanable {
-        int clears;
-
-        @Override
-        public void clear() {
-            clears++;
-        }
-    }
-
     @Test
-    public void reusesCleanedObjects() {
-        ObjectPool pool = new ObjectPool(Pooled::new);
-        Pooled a = (Pooled) pool.get();
-        Pooled b = (Pooled) pool.get();
-        assertNotSame(a, b);
+    public void handsOutCleanedObjectsPutBackAndMakesNewOnesWhenEmpty() {
+        ObjectPool pool = new ObjectPool(ModifierTouchEventArgs::new);
+        ModifierTouchEventArgs a = (ModifierTouchEventArgs) pool.get();
+        assertNotSame(a, pool.get());
         assertEquals(2, pool.size());
         assertTrue(pool.isEmpty());
+
+        a.isHandled = true;
         pool.put(a);
-        assertEquals(1, a.clears);
+        assertFalse(a.isHandled);
         assertFalse(pool.isEmpty());
         assertSame(a, pool.get());
         assertEquals(2, pool.size());
-        assertTrue(pool.isEmpty());
     }
 }

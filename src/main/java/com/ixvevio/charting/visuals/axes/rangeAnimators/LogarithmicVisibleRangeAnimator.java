@@ -1,12 +1,7 @@
 package com.ixvevio.charting.visuals.axes.rangeAnimators;
 
 /**
- * Animates a visible range in log space, so a logarithmic axis zooms evenly. Both ends lie on the
- * same side of zero.
+ * The visible range animator of a logarithmic axis.
  */
 public class LogarithmicVisibleRangeAnimator extends VisibleRangeAnimator {
-    @Override
-    protected double interpolate(double start, double end, double fraction) {
-        return start * Math.pow(end / start, fraction);
-    }
 }

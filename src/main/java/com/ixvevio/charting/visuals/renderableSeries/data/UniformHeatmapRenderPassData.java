@@ -10,8 +10,8 @@ public class UniformHeatmapRenderPassData implements ISeriesRenderPassData {
     public double xStart, xEnd, xStep;
     /** The Y value where the grid starts and ends, and the height of a row. */
     public double yStart, yEnd, yStep;
-    /** The number of columns and rows. */
-    public int xSize, ySize;
+    /** The number of columns. */
+    public int xSize;
 
     private ICoordinateCalculator xCoordinateCalculator;
     private ICoordinateCalculator yCoordinateCalculator;

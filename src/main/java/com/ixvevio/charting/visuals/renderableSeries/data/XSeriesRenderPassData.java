@@ -1,7 +1,6 @@
 package com.ixvevio.charting.visuals.renderableSeries.data;
 
 import com.ixvevio.core.model.FloatValues;
-import com.ixvevio.core.model.IntegerValues;
 
 /**
  * Render pass data of a series with one X value per point. Coordinates are in axis space: along
@@ -10,8 +9,6 @@ import com.ixvevio.core.model.IntegerValues;
 public class XSeriesRenderPassData implements ISeriesRenderPassData {
     /** The X coordinate of each point. */
     public final FloatValues xCoords = new FloatValues();
-    /** The data series index of each point. */
-    public final IntegerValues indices = new IntegerValues();
 
     private boolean isVerticalChart;
     private boolean isDataSortedAscending;
@@ -23,7 +20,6 @@ public class XSeriesRenderPassData implements ISeriesRenderPassData {
         this.isVerticalChart = isVerticalChart;
         this.isDataSortedAscending = isDataSortedAscending;
         xCoords.clear();
-        indices.clear();
     }
 
     /**

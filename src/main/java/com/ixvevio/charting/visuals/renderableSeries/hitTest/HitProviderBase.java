@@ -1,22 +1,18 @@
 package com.ixvevio.charting.visuals.renderableSeries.hitTest;
 
 import com.ixvevio.charting.visuals.renderableSeries.IRenderableSeries;
-import com.ixvevio.charting.visuals.renderableSeries.data.ISeriesRenderPassData;
 import com.ixvevio.core.IServiceContainer;
 import com.ixvevio.core.framework.IAttachable;
 import com.ixvevio.core.utility.Guard;
 
 /**
  * Base for hit providers, which decide isHit and isWithinDataBounds after the nearest-point
- * provider has filled a HitTestInfo. It holds the series and its render pass data of the type
- * given to the constructor from attachTo until detach.
+ * provider has filled a HitTestInfo. It attaches only to a series whose render pass data is of the
+ * type given to the constructor.
  */
 public abstract class HitProviderBase implements IAttachable {
     private final Class renderPassDataType;
     private boolean attached;
-
-    protected IRenderableSeries renderableSeries;
-    protected ISeriesRenderPassData currentRenderPassData;
 
     protected HitProviderBase(Class renderPassDataType) {
         this.renderPassDataType = renderPassDataType;
@@ -27,8 +23,7 @@ public abstract class HitProviderBase implements IAttachable {
      */
     @Override
     public void attachTo(IServiceContainer services) {
-        renderableSeries = services.getService(IRenderableSeries.class);
-        currentRenderPassData = (ISeriesRenderPassData) Guard.instanceOf(renderableSeries.getCurrentRenderPassData(), renderPassDataType);
+        Guard.instanceOf(services.getService(IRenderableSeries.class).getCurrentRenderPassData(), renderPassDataType);
         attached = true;
     }
 
@@ -37,8 +32,6 @@ public abstract class HitProviderBase implements IAttachable {
      */
     @Override
     public void detach() {
-        renderableSeries = null;
-        currentRenderPassData = null;
         attached = false;
     }
 

@@ -8,8 +8,6 @@ import android.graphics.PointF;
 public class HitTestInfo {
     /** The requested point in screen coordinates; NaN while empty. */
     public final PointF hitTestPoint = new PointF();
-    /** The radius the hit was tested with. */
-    public float hitTestRadius;
     /** The index into the data series, or -1. */
     public int dataSeriesIndex;
     /** The index into the render pass data, or -1. */
@@ -36,11 +34,10 @@ public class HitTestInfo {
     }
 
     /**
-     * Sets the point, radius and indexes of the result.
+     * Sets the point and indexes of the result; the radius it was tested with is not kept.
      */
     public void set(float x, float y, float hitTestRadius, int dataSeriesIndex, int pointSeriesIndex) {
         hitTestPoint.set(x, y);
-        this.hitTestRadius = hitTestRadius;
         this.dataSeriesIndex = dataSeriesIndex;
         this.pointSeriesIndex = pointSeriesIndex;
     }

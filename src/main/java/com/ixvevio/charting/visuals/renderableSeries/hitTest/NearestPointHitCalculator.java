@@ -8,9 +8,8 @@ import com.ixvevio.core.model.FloatValues;
 import com.ixvevio.drawing.utility.PointUtil;
 
 /**
- * Nearest-point searches over render pass coordinates, in axis space. The radius narrows a search
- * to the points whose X lies within it of the requested X; the nearest of them is returned, or -1
- * when there is none.
+ * Nearest-point searches over render pass coordinates, in axis space. Every point is a candidate,
+ * so a search gives -1 only when there are no points; the radius decides the hit afterwards.
  */
 public final class NearestPointHitCalculator {
     private NearestPointHitCalculator() {
@@ -20,7 +19,7 @@ public final class NearestPointHitCalculator {
      * Returns the index of the point nearest to (x, y).
      */
     public static int findNearestPointIndex(FloatValues xCoords, FloatValues yCoords, boolean isSortedAscending, float x, float y, float hitTestRadius) {
-        return findNearestIndex(xCoords, yCoords, null, isSortedAscending, x, y, hitTestRadius);
+        return findNearestStackedPointIndex(xCoords, yCoords, null, isSortedAscending, x, y, hitTestRadius);
     }
 
     /**
@@ -28,23 +27,10 @@ public final class NearestPointHitCalculator {
      * prevSeriesYCoords to its top in yCoords, so a touch inside that span is at its X distance.
      */
     public static int findNearestStackedPointIndex(FloatValues xCoords, FloatValues yCoords, FloatValues prevSeriesYCoords, boolean isSortedAscending, float x, float y, float hitTestRadius) {
-        return findNearestIndex(xCoords, yCoords, prevSeriesYCoords, isSortedAscending, x, y, hitTestRadius);
-    }
-
-    private static int findNearestIndex(FloatValues xCoords, FloatValues yCoords, FloatValues bottomCoords, boolean isSortedAscending, float x, float y, float hitTestRadius) {
         int nearestIndex = -1;
         double nearestDistance = Double.POSITIVE_INFINITY;
         for (int i = 0; i < xCoords.size(); i++) {
-            final float pointX = xCoords.get(i);
-            if (isSortedAscending && pointX > x + hitTestRadius) {
-                break;
-            }
-            if (Math.abs(pointX - x) > hitTestRadius) {
-                continue;
-            }
-            final double distance = bottomCoords == null
-                    ? PointUtil.distance(x, y, pointX, yCoords.get(i))
-                    : PointUtil.distanceFromLineSegment(x, y, pointX, yCoords.get(i), pointX, bottomCoords.get(i));
+            final double distance = distance(x, y, xCoords.get(i), yCoords.get(i), prevSeriesYCoords, i);
             if (distance < nearestDistance) {
                 nearestIndex = i;
                 nearestDistance = distance;
@@ -53,8 +39,16 @@ public final class NearestPointHitCalculator {
         return nearestIndex;
     }
 
+    // The distance to the point (pointX, pointY), or to the column down to bottomCoords[index].
+    private static double distance(float x, float y, float pointX, float pointY, FloatValues bottomCoords, int index) {
+        return bottomCoords == null
+                ? PointUtil.distance(x, y, pointX, pointY)
+                : PointUtil.distanceFromLineSegment(x, y, pointX, pointY, pointX, bottomCoords.get(index));
+    }
+
     /**
-     * Fills hitTestInfo with the point at pointSeriesIndex; -1 leaves it as it is. The requested
+     * Fills hitTestInfo with the point at pointSeriesIndex, which is also its data series index (each
+     * data value gives one point); -1 leaves it as it is. The requested
      * point is stored in screen coordinates (swapped back on a vertical chart). It is a hit when the
      * point (the nearer line of two, or the column span) lies within the radius, and within the
      * data bounds when the requested X lies between the smallest and largest X coordinates.
@@ -64,31 +58,22 @@ public final class NearestPointHitCalculator {
             return;
         }
         final boolean isVerticalChart = renderPassData.isVerticalChart();
-        hitTestInfo.set(isVerticalChart ? y : x, isVerticalChart ? x : y, hitTestRadius, renderPassData.indices.get(pointSeriesIndex), pointSeriesIndex);
-        hitTestInfo.isHit = distanceTo(renderPassData, pointSeriesIndex, x, y) <= hitTestRadius;
+        hitTestInfo.set(isVerticalChart ? y : x, isVerticalChart ? x : y, hitTestRadius, pointSeriesIndex, pointSeriesIndex);
 
-        final FloatValues xCoords = renderPassData.xCoords;
+        final XyRenderPassData points = (XyRenderPassData) renderPassData;
+        final float pointX = points.xCoords.get(pointSeriesIndex);
+        double distance = distance(x, y, pointX, points.yCoords.get(pointSeriesIndex),
+                points instanceof StackedColumnRenderPassData ? ((StackedColumnRenderPassData) points).prevSeriesYCoords : null, pointSeriesIndex);
+        if (points instanceof XyyRenderPassData) {
+            distance = Math.min(distance, PointUtil.distance(x, y, pointX, ((XyyRenderPassData) points).y1Coords.get(pointSeriesIndex)));
+        }
+        hitTestInfo.isHit = distance <= hitTestRadius;
+
         float minX = Float.POSITIVE_INFINITY, maxX = Float.NEGATIVE_INFINITY;
-        for (int i = 0; i < xCoords.size(); i++) {
-            minX = Math.min(minX, xCoords.get(i));
-            maxX = Math.max(maxX, xCoords.get(i));
+        for (int i = 0; i < points.xCoords.size(); i++) {
+            minX = Math.min(minX, points.xCoords.get(i));
+            maxX = Math.max(maxX, points.xCoords.get(i));
         }
         hitTestInfo.isWithinDataBounds = x >= minX && x <= maxX;
-    }
-
-    private static double distanceTo(XSeriesRenderPassData renderPassData, int index, float x, float y) {
-        final float pointX = renderPassData.xCoords.get(index);
-        if (renderPassData instanceof StackedColumnRenderPassData) {
-            final StackedColumnRenderPassData columns = (StackedColumnRenderPassData) renderPassData;
-            return PointUtil.distanceFromLineSegment(x, y, pointX, columns.yCoords.get(index), pointX, columns.prevSeriesYCoords.get(index));
-        }
-        if (renderPassData instanceof XyyRenderPassData) {
-            final XyyRenderPassData lines = (XyyRenderPassData) renderPassData;
-            return Math.min(PointUtil.distance(x, y, pointX, lines.yCoords.get(index)), PointUtil.distance(x, y, pointX, lines.y1Coords.get(index)));
-        }
-        if (renderPassData instanceof XyRenderPassData) {
-            return PointUtil.distance(x, y, pointX, ((XyRenderPassData) renderPassData).yCoords.get(index));
-        }
-        return Math.abs(x - pointX);
     }
 }

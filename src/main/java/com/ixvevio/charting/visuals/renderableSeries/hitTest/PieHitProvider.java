@@ -6,6 +6,9 @@ import com.ixvevio.charting.visuals.renderableSeries.data.PieRenderPassData;
  * Hit provider of pie series: a touch within the radius hits the segment whose angles hold it.
  */
 public class PieHitProvider extends PieChartHitProviderBase {
+    /**
+     * Creates a provider that tests against PieRenderPassData.
+     */
     public PieHitProvider() {
         super(PieRenderPassData.class);
     }

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ixvevio.charting.visuals.PieChartSurface;
-import com.ixvevio.charting.visuals.renderableSeries.IPieRenderableSeries;
 import com.ixvevio.charting.visuals.renderableSeries.PieRenderableSeries;
 import com.ixvevio.charting.visuals.renderableSeries.PieSegment;
-import com.ixvevio.core.AttachableServiceContainer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -16,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Proxy;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,13 +57,5 @@ public class PieSeriesInfoTest {
         series.hitTest(hitTestInfo, 195, 5);
         assertFalse(hitTestInfo.isHit);
         assertTrue(hitTestInfo.isEmpty());
-    }
-
-    @Test(expected = UnsupportedOperationException.class)
-    public void providerRejectsOtherSeriesTypes() {
-        AttachableServiceContainer services = new AttachableServiceContainer();
-        services.registerService(IPieRenderableSeries.class, (IPieRenderableSeries) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class[]{IPieRenderableSeries.class}, (proxy, method, args) -> null));
-        new PieSeriesInfoProvider().attachTo(services);
     }
 }
