@@ -19,7 +19,8 @@ public class XAxisDragModifier extends AxisDragModifierBase {
     }
 
     /**
-     * Widens or narrows the range at both ends by the drag along the axis, in pixels.
+     * Widens or narrows the range at both ends by the drag along the axis, in pixels, through the
+     * axis' own zoom: a step the axis refuses leaves the range as it was.
      */
     static void scaleRange(IRange range, float x, float y, boolean isSecondHalf, IAxis axis) {
         final boolean horizontal = axis.isHorizontalAxis();
@@ -27,10 +28,8 @@ public class XAxisDragModifier extends AxisDragModifierBase {
         // start (left or top) of the axis, away from the centre in the first half.
         final float pixels = (horizontal ? x : y) * (isSecondHalf ? -1 : 1);
         final int length = horizontal ? axis.getLayoutWidth() : axis.getLayoutHeight();
-        final double min = range.getMinAsDouble();
-        final double max = range.getMaxAsDouble();
-        final double delta = (max - min) * pixels / length;
-        range.setMinMaxDouble(min - delta, max + delta);
+        final double fraction = (double) pixels / length;
+        axis.zoomBy(range, fraction, fraction);
     }
 
     @Override

@@ -20,7 +20,8 @@ public class ZoomExtentsModifier extends GestureModifierBase {
         return true;
     }
 
-    private static void zoomExtents(IAxis axis) {
+    /** Sets the axis' visible range to its data range grown by its GrowBy, if it has data. */
+    public static void zoomExtents(IAxis axis) {
         final IRange extents = axis.getMaximumRange();
         if (extents != null) {
             axis.getVisibleRange().setMinMaxDouble(extents.getMinAsDouble(), extents.getMaxAsDouble());

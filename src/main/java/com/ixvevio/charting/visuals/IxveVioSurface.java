@@ -9,12 +9,14 @@ import android.view.ViewGroup;
 
 import com.ixvevio.charting.model.AxisCollection;
 import com.ixvevio.charting.model.ChartModifierCollection;
+import com.ixvevio.charting.modifiers.ZoomExtentsModifier;
 import com.ixvevio.charting.themes.ThemeManager;
 import com.ixvevio.charting.utility.ResizedMessage;
 import com.ixvevio.charting.visuals.annotations.AdornerLayer;
 import com.ixvevio.charting.visuals.annotations.IAdornerLayer;
 import com.ixvevio.charting.visuals.annotations.IAnnotation;
 import com.ixvevio.charting.visuals.annotations.IAnnotationSurface;
+import com.ixvevio.charting.visuals.axes.AutoRange;
 import com.ixvevio.charting.visuals.axes.AxisBase;
 import com.ixvevio.charting.visuals.axes.IAxis;
 import com.ixvevio.charting.visuals.layout.CanvasViewContainer;
@@ -40,8 +42,9 @@ import java.util.List;
  * The cartesian chart view. Its X axes lie along the bottom and its Y axes along the right of the
  * render area, over which lie the annotation surface and the modifier surface; the adorner layer
  * lies over the whole surface. Its touches go to its chart modifiers. It publishes a ResizedMessage
- * after a layout that changed its bounds and a RenderedMessage after each draw, once the series
- * have updated their render pass data. Drawing the series is the renderer's part.
+ * after a layout that changed its bounds and a RenderedMessage after each draw, once the axes
+ * with AutoRange.Always have taken their data range and the series have updated their render pass
+ * data. Drawing the series is the renderer's part.
  */
 public class IxveVioSurface extends ViewGroup implements IIxveVioSurface {
     private final AttachableServiceContainer services = new AttachableServiceContainer();
@@ -225,6 +228,12 @@ public class IxveVioSurface extends ViewGroup implements IIxveVioSurface {
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
+        for (IAxis axis : xAxes) {
+            if (axis.getAutoRange() == AutoRange.Always) ZoomExtentsModifier.zoomExtents(axis);
+        }
+        for (IAxis axis : yAxes) {
+            if (axis.getAutoRange() == AutoRange.Always) ZoomExtentsModifier.zoomExtents(axis);
+        }
         for (IRenderableSeries series : renderableSeries) {
             series.updateRenderPassData();
         }

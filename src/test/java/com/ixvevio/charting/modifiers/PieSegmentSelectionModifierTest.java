@@ -13,6 +13,7 @@ import com.ixvevio.charting.visuals.PieChartSurface;
 import com.ixvevio.charting.visuals.renderableSeries.IStyle;
 import com.ixvevio.charting.visuals.renderableSeries.PieRenderableSeries;
 import com.ixvevio.charting.visuals.renderableSeries.PieSegment;
+import com.ixvevio.core.framework.ISuspendable;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,8 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import telvirex.StyleBase_1;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PieSegmentSelectionModifierTest {
@@ -61,9 +64,21 @@ public class PieSegmentSelectionModifierTest {
         surface.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 200, 10, 0));
     }
 
-    /** A style as the app makes one: a peer of its managed style type. */
-    private static IStyle styleFor(Class<?> type) {
-        return new StyleBase_1(type) {};
+    private final List<String> styleLog = new ArrayList<>();
+
+    /** A style as the app makes one: a peer of its managed style type, whose hooks log here. */
+    private IStyle styleFor(Class<?> type, final String name) {
+        return new StyleBase_1(type) {
+            @Override
+            public void applyStyleInternal(ISuspendable segment) {
+                styleLog.add(name + " on " + ((PieSegment) segment).getTitle());
+            }
+
+            @Override
+            public void discardStyleInternal(ISuspendable segment) {
+                styleLog.add(name + " off " + ((PieSegment) segment).getTitle());
+            }
+        };
     }
 
     @Test
@@ -103,8 +118,8 @@ public class PieSegmentSelectionModifierTest {
     }
 
     @Test
-    public void selectedSegmentStyleAppliesToSelectedSegmentsOfItsType() {
-        final IStyle style = styleFor(PieSegment.class), own = styleFor(PieSegment.class);
+    public void selectedSegmentStyleIsAppliedWhileSegmentsOfItsTypeAreSelected() {
+        final IStyle style = styleFor(PieSegment.class, "S"), own = styleFor(PieSegment.class, "O");
         a2.setSelectedSegmentStyle(own);
         a0.setIsSelected(true);
         modifier.setSelectedSegmentStyle(style);
@@ -116,8 +131,9 @@ public class PieSegmentSelectionModifierTest {
         tap(100, 300);
         assertSame(own, a2.getSelectedSegmentStyle());
 
-        modifier.setSelectedSegmentStyle(styleFor(String.class));
+        modifier.setSelectedSegmentStyle(styleFor(String.class, "T"));
         tap(100, 180);
         assertNull(a1.getSelectedSegmentStyle());
+        assertEquals(Arrays.asList("S on a0", "S off a0", "S on b0", "S off b0", "O on a2", "O off a2"), styleLog);
     }
 }

@@ -2,6 +2,7 @@ package com.ixvevio.charting.modifiers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,14 +18,35 @@ import com.ixvevio.charting.visuals.renderableSeries.FastLineRenderableSeries;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCanvas;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class RolloverModifierTest {
-    private final ChartSurfaceFixture chart = new ChartSurfaceFixture(new RolloverModifier());
+    private final RolloverModifier modifier = new RolloverModifier();
+    private final ChartSurfaceFixture chart = new ChartSurfaceFixture(modifier);
 
     private void render() {
         chart.layout();
         chart.surface.draw(new Canvas(Bitmap.createBitmap(450, 340, Bitmap.Config.ARGB_8888)));
+    }
+
+    // the lines a draw of the surface makes in the colour of the modifier's vertical line paint
+    private List<String> verticalLines() {
+        final Canvas canvas = new Canvas(Bitmap.createBitmap(450, 340, Bitmap.Config.ARGB_8888));
+        chart.surface.draw(canvas);
+        final ShadowCanvas shadow = shadowOf(canvas);
+        final List<String> lines = new ArrayList<>();
+        for (int i = 0; i < shadow.getLinePaintHistoryCount(); i++) {
+            final ShadowCanvas.LinePaintHistoryEvent line = shadow.getDrawnLine(i);
+            if (line.paint.getColor() == modifier.getVerticalLinePaint().getColor()) {
+                lines.add(line.startX + "," + line.startY + " to " + line.stopX + "," + line.stopY);
+            }
+        }
+        return lines;
     }
 
     private String value(NumericAxis axis, float pixel) {
@@ -74,5 +96,20 @@ public class RolloverModifierTest {
         chart.touch(MotionEvent.ACTION_UP, 52, 40);
         assertEquals(0, slice.getChildCount());
         assertNull(axisTooltip.getParent());
+    }
+
+    @Test
+    public void drawsItsVerticalLineDownThePlotAtTheTouchWhileTheSliceShows() {
+        addSeries("A", Color.RED, 100);
+        render();
+
+        chart.touch(MotionEvent.ACTION_DOWN, 160, 40);
+        assertEquals(Collections.singletonList("160.0,0.0 to 160.0,300.0"), verticalLines());
+        modifier.setDrawVerticalLine(false);
+        assertEquals(Collections.emptyList(), verticalLines());
+
+        modifier.setDrawVerticalLine(true);
+        chart.touch(MotionEvent.ACTION_UP, 160, 40);
+        assertEquals(Collections.emptyList(), verticalLines());
     }
 }

@@ -1,5 +1,8 @@
 package com.ixvevio.charting.modifiers.behaviors;
 
+import android.graphics.Canvas;
+
+import com.ixvevio.charting.modifiers.RolloverModifier;
 import com.ixvevio.charting.visuals.renderableSeries.IRenderableSeries;
 import com.ixvevio.charting.visuals.renderableSeries.tooltips.ISeriesTooltip;
 
@@ -24,5 +27,14 @@ public class RolloverBehavior extends VerticalSliceBehaviorBase {
             tooltip.applyThemeProvider(themeProvider);
         }
         return tooltip;
+    }
+
+    /** Draws the modifier's vertical line through the touch X down the plot area, if it wants one. */
+    @Override
+    protected void onDrawSlice(Canvas canvas, float x, int height) {
+        final RolloverModifier rollover = (RolloverModifier) modifier;
+        if (rollover.getDrawVerticalLine()) {
+            canvas.drawLine(x, 0, x, height, rollover.getVerticalLinePaint());
+        }
     }
 }

@@ -26,6 +26,8 @@ public class VerticalSliceBehaviorBase$Slice implements IThemeable {
      * getXyCoordinate returns this same instance, so callers see later changes to it.
      */
     public final PointF xyCoordinate;
+    /** The touch X the slice shows at, or NaN while it shows nothing. */
+    float x = Float.NaN;
     public VerticalSliceBehaviorBase$Slice(VerticalSliceBehaviorBase owner) {
         this.owner = owner;
         
@@ -46,6 +48,7 @@ public class VerticalSliceBehaviorBase$Slice implements IThemeable {
     }
 
     public void remove() {
+        this.x = Float.NaN;
         for (ISeriesTooltip tooltip : (Iterable<ISeriesTooltip>) tooltips) {
             tooltip.removeFrom(owner.container);
             tooltip.clear();
@@ -53,6 +56,7 @@ public class VerticalSliceBehaviorBase$Slice implements IThemeable {
     }
     
     public final void updateSlice(float x, float y) {
+        this.x = x;
         for (ISeriesTooltip tooltip : (Iterable<ISeriesTooltip>) tooltips) {
             final IRenderableSeries renderableSeries = tooltip.getRenderableSeries();
             

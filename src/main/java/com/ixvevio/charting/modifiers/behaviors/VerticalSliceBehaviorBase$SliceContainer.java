@@ -205,6 +205,9 @@ final class VerticalSliceBehaviorBase$SliceContainer extends CanvasViewContainer
         }
         
         for (VerticalSliceBehaviorBase$Slice slice : (Iterable<VerticalSliceBehaviorBase$Slice>) owner.slices) {
+            if (!Float.isNaN(slice.x)) {
+                owner.onDrawSlice(canvas, slice.x, getHeight());
+            }
             final ArrayList tooltips = slice.tooltips;
             for (int i = 0; i < tooltips.size(); i++) {
                 final ISeriesTooltip tooltip = (ISeriesTooltip) tooltips.get(i);

@@ -1,5 +1,6 @@
 package com.ixvevio.charting.modifiers.behaviors;
 
+import android.graphics.Canvas;
 import android.graphics.PointF;
 import android.view.ViewGroup;
 
@@ -105,8 +106,13 @@ public abstract class VerticalSliceBehaviorBase extends TooltipBehaviorBase impl
         super.onEndUpdate(point, isPrimaryPointer);
         // Ending the gesture removes every slice's tooltips from the container.
         clearSlices();
+        container.invalidate();
     }
     
+    /** Draws under the tooltips of a showing slice at its touch X; nothing here. */
+    protected void onDrawSlice(Canvas canvas, float x, int height) {
+    }
+
     @Override
     protected void onObservableSeriesDrasticallyChanged() {
         // Each slice's tooltip projection is rebound to the new series collection so its tooltips

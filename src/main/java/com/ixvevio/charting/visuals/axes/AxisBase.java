@@ -64,7 +64,7 @@ public abstract class AxisBase extends View implements IAxis {
 
     private final IAxisModifierSurface axisModifierSurface;
     private IRange visibleRange;
-    private IRange growBy;
+    private IRange growBy = new DoubleRange(0d, 0d);
     private AutoRange autoRange = AutoRange.Once;
     private String axisId = "DefaultAxisId";
     private boolean isPrimaryAxis;
@@ -262,10 +262,15 @@ public abstract class AxisBase extends View implements IAxis {
 
     @Override
     public final void zoomBy(double minFraction, double maxFraction) {
-        final IRange range = visibleRange.clone();
-        createInteractivityHelper(getCurrentCoordinateCalculator()).zoomBy(range, minFraction, maxFraction);
-        if (isValidRange(range) && isZoomConstrainSatisfied(range)) {
-            visibleRange.setMinMax(range.getMin(), range.getMax());
+        zoomBy(visibleRange, minFraction, maxFraction);
+    }
+
+    @Override
+    public final void zoomBy(IRange range, double minFraction, double maxFraction) {
+        final IRange zoomed = range.clone();
+        createInteractivityHelper(getCurrentCoordinateCalculator()).zoomBy(zoomed, minFraction, maxFraction);
+        if (isValidRange(zoomed) && isZoomConstrainSatisfied(zoomed)) {
+            range.setMinMax(zoomed.getMin(), zoomed.getMax());
         }
     }
 

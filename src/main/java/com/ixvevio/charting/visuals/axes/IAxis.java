@@ -27,7 +27,7 @@ public interface IAxis {
     /** The range of data shown on the axis; it is edited in place by modifiers. */
     IRange getVisibleRange();
 
-    /** The fractions the visible range grows by on each side, or null. */
+    /** The fractions the data range grows by on each side; 0 and 0 unless set. */
     IRange getGrowBy();
 
     /** How the axis ranges itself to the data. */
@@ -59,6 +59,9 @@ public interface IAxis {
 
     /** Grows the visible range by the given fractions of its size at each end. */
     void zoomBy(double minFraction, double maxFraction);
+
+    /** Grows the range the same way; a result the axis refuses leaves the range as it was. */
+    void zoomBy(IRange range, double minFraction, double maxFraction);
 
     /** The calculator between data and pixels for the current length and visible range. */
     ICoordinateCalculator getCurrentCoordinateCalculator();

@@ -1,11 +1,12 @@
 package com.ixvevio.charting.visuals.renderableSeries;
 
+import com.ixvevio.core.framework.ISuspendable;
 import com.ixvevio.drawing.common.BrushStyle;
 
 /**
- * One segment of a pie series: a titled value drawn with a fill, which can be selected.
+ * One segment of a pie series: a titled value drawn with a fill, which can be selected and styled.
  */
-public interface IPieSegment {
+public interface IPieSegment extends ISuspendable {
     /**
      * @return the segment's value; its share of the series total gives its angle
      */
@@ -27,7 +28,7 @@ public interface IPieSegment {
     boolean getIsSelected();
 
     /**
-     * Selects or deselects the segment.
+     * Selects or deselects the segment, applying or discarding its selected-segment style.
      */
     void setIsSelected(boolean isSelected);
 
@@ -37,7 +38,7 @@ public interface IPieSegment {
     IStyle getSelectedSegmentStyle();
 
     /**
-     * Sets the style of the segment while selected.
+     * Sets the style of the segment while selected; it is applied at once if the segment is.
      */
     void setSelectedSegmentStyle(IStyle style);
 }

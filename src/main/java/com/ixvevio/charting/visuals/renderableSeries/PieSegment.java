@@ -41,6 +41,10 @@ public class PieSegment implements IPieSegment {
     public void setIsSelected(boolean isSelected) {
         if (this.isSelected == isSelected) return;
         this.isSelected = isSelected;
+        if (selectedSegmentStyle != null) {
+            if (isSelected) selectedSegmentStyle.tryApplyStyle(this);
+            else selectedSegmentStyle.tryDiscardStyle(this);
+        }
         if (series != null) series.onSegmentSelectionChanged(this);
     }
 
@@ -48,5 +52,9 @@ public class PieSegment implements IPieSegment {
     public IStyle getSelectedSegmentStyle() { return selectedSegmentStyle; }
 
     @Override
-    public void setSelectedSegmentStyle(IStyle style) { selectedSegmentStyle = style; }
+    public void setSelectedSegmentStyle(IStyle style) {
+        if (isSelected && selectedSegmentStyle != null) selectedSegmentStyle.tryDiscardStyle(this);
+        selectedSegmentStyle = style;
+        if (isSelected && style != null) style.tryApplyStyle(this);
+    }
 }
