@@ -4,8 +4,6 @@ import static com.ixvevio.charting.modifiers.ChartSurfaceFixture.max;
 import static com.ixvevio.charting.modifiers.ChartSurfaceFixture.min;
 import static org.junit.Assert.assertEquals;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.MotionEvent;
 
 import com.ixvevio.charting.model.dataSeries.XyDataSeries;
@@ -63,7 +61,7 @@ public class AxisDragModifierTest {
         final FastLineRenderableSeries series = new FastLineRenderableSeries();
         series.setDataSeries(data);
         chart.surface.getRenderableSeries().add(series);
-        draw(chart);
+        chart.draw();
         assertEquals(0, min(chart.yAxis), 1e-9);
         assertEquals(10, max(chart.yAxis), 1e-9);
         final float yAxisX = chart.yAxis.getLeft() + 10;
@@ -74,7 +72,7 @@ public class AxisDragModifierTest {
         chart.touch(MotionEvent.ACTION_MOVE, yAxisX, 40);
         assertEquals(0.34, chart.yAxis.getGrowBy().getMinAsDouble(), 1e-9);
         assertEquals(0.34, chart.yAxis.getGrowBy().getMaxAsDouble(), 1e-9);
-        draw(chart);
+        chart.draw();
         assertEquals(-2, min(chart.yAxis), 1e-9);
         assertEquals(12, max(chart.yAxis), 1e-9);
 
@@ -109,9 +107,5 @@ public class AxisDragModifierTest {
         chart.touch(MotionEvent.ACTION_MOVE, yAxisX, 55);
         assertEquals(Math.pow(10, -0.45), logAxis.getVisibleRange().getMinAsDouble(), 1e-9);
         assertEquals(Math.pow(10, 3.45), logAxis.getVisibleRange().getMaxAsDouble(), 1e-9);
-    }
-
-    private static void draw(ChartSurfaceFixture chart) {
-        chart.surface.draw(new Canvas(Bitmap.createBitmap(450, 340, Bitmap.Config.ARGB_8888)));
     }
 }

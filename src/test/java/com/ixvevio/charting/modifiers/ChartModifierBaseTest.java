@@ -6,9 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-
 import com.ixvevio.charting.utility.ResizedMessage;
 import com.ixvevio.charting.visuals.axes.NumericAxis;
 import com.ixvevio.charting.visuals.rendering.RenderedMessage;
@@ -53,7 +50,7 @@ public class ChartModifierBaseTest {
         final NumericAxis other = new NumericAxis(chart.surface.getContext());
         other.setAxisId("B");
         chart.surface.getXAxes().add(other);
-        chart.surface.draw(new Canvas(Bitmap.createBitmap(450, 340, Bitmap.Config.ARGB_8888)));
+        chart.draw();
 
         assertTrue(first.isAttached() && pinchZoom.isAttached() && second.isAttached());
         assertEquals(Arrays.asList("first resized", "second resized", "first rendered", "second rendered"), log);

@@ -1,5 +1,7 @@
 package com.ixvevio.charting.modifiers;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -37,6 +39,13 @@ public final class ChartSurfaceFixture {
         surface.measure(View.MeasureSpec.makeMeasureSpec(450, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(340, View.MeasureSpec.EXACTLY));
         surface.layout(0, 0, 450, 340);
+    }
+
+    /** Draws the surface on a new 450 x 340 px canvas and returns the canvas. */
+    public Canvas draw() {
+        final Canvas canvas = new Canvas(Bitmap.createBitmap(450, 340, Bitmap.Config.ARGB_8888));
+        surface.draw(canvas);
+        return canvas;
     }
 
     /** Sends a one-finger touch event at x, y. */

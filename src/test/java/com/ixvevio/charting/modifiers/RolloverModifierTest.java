@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -31,14 +29,12 @@ public class RolloverModifierTest {
 
     private void render() {
         chart.layout();
-        chart.surface.draw(new Canvas(Bitmap.createBitmap(450, 340, Bitmap.Config.ARGB_8888)));
+        chart.draw();
     }
 
     // the lines a draw of the surface makes in the colour of the modifier's vertical line paint
     private List<String> verticalLines() {
-        final Canvas canvas = new Canvas(Bitmap.createBitmap(450, 340, Bitmap.Config.ARGB_8888));
-        chart.surface.draw(canvas);
-        final ShadowCanvas shadow = shadowOf(canvas);
+        final ShadowCanvas shadow = shadowOf(chart.draw());
         final List<String> lines = new ArrayList<>();
         for (int i = 0; i < shadow.getLinePaintHistoryCount(); i++) {
             final ShadowCanvas.LinePaintHistoryEvent line = shadow.getDrawnLine(i);
