@@ -18,11 +18,12 @@ public class CategoryDateLabelProvider extends CategoryLabelProviderBase {
     }
 
     /**
-     * Returns the mean span between neighbouring x values in milliseconds; 0 with fewer than two.
+     * Returns the mean span between neighbouring x values in milliseconds; 0 with fewer than two
+     * or none known.
      */
     @Override
     protected double updateBarTimeFrame(CategoryAxisBase categoryAxis, ISmartList xValues, IMath xMath) {
-        final int count = xValues.size();
+        final int count = xValues == null ? 0 : xValues.size();
         if (count < 2) {
             return 0;
         }

@@ -101,7 +101,11 @@ public abstract class CategoryLabelProviderBase extends FormatterLabelProviderBa
     }
 
     protected double transformIndexToDataInternal(int index, ISmartList xValues, IMath xMath) {
-        // The index is clamped, so indices past either end give the first or last x value.
+        // The index is clamped, so indices past either end give the first or last x value. With
+        // no x values yet (or no series with data) the index itself is the value.
+        if (xValues == null || xValues.size() == 0) {
+            return index;
+        }
         index = NumberUtil.constrain(index, 0, xValues.size() - 1);
         return xMath.toDouble(xValues.get(index));
     }

@@ -59,8 +59,9 @@ public class EventAggregator implements IEventAggregator {
         return;
       }
       // Handlers run while the lock is held. Other threads that publish, subscribe or unsubscribe
-      // wait until every handler has returned.
-      for (Object subscription : subscriptions) {
+      // wait until every handler has returned. They run from a copy, so a handler may subscribe
+      // or unsubscribe; the change counts from the next message.
+      for (Object subscription : new ArrayList(subscriptions)) {
         ((IMessageSubscription)subscription).deliver(message);
       } 
     } 

@@ -29,6 +29,15 @@ public class CategoryDateAxisTest {
         for (int day = 0; day < 3; day++) {
             data.append(new Date(day * DAY + NOON), 1d);
         }
+        assertEquals("1970-01-01", axis.formatCursorText(2).toString());
+        axis.invalidateElement();
+        FastLineRenderableSeries empty = new FastLineRenderableSeries();
+        empty.setDataSeries(new XyDataSeries<>(Date.class));
+        surface.getRenderableSeries().add(empty);
+        assertEquals("1970-01-01", axis.formatCursorText(2).toString());
+        surface.getRenderableSeries().remove(empty);
+        axis.invalidateElement();
+
         FastLineRenderableSeries series = new FastLineRenderableSeries();
         series.setDataSeries(data);
         surface.getRenderableSeries().add(series);

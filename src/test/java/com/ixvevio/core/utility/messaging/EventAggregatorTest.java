@@ -34,6 +34,14 @@ public class EventAggregatorTest {
         aggregator.unsubscribe(first);
         aggregator.publish(rendered);
         assertEquals(3, got.size());
+        MessageSubscriptionToken[] self = new MessageSubscriptionToken[1];
+        self[0] = aggregator.subscribe(RenderedMessage.class, message -> {
+            aggregator.unsubscribe(self[0]);
+            aggregator.subscribe(RenderedMessage.class, handler);
+        });
+        aggregator.subscribe(RenderedMessage.class, handler);
+        aggregator.publish(rendered);
+        assertEquals(5, got.size());
         assertEquals("message", assertThrows(IllegalArgumentException.class, () -> aggregator.publish(null)).getMessage());
     }
 
