@@ -13,12 +13,84 @@ public final class RangeFactory {
     private static final Map<Class, Factory> FACTORIES = new HashMap<>();
 
     static {
-        FACTORIES.put(Double.class, new RangeFactory$1());
-        FACTORIES.put(Float.class, new RangeFactory$2());
-        FACTORIES.put(Integer.class, new RangeFactory$3());
-        FACTORIES.put(Short.class, new RangeFactory$4());
-        FACTORIES.put(Long.class, new RangeFactory$5());
-        FACTORIES.put(Date.class, new RangeFactory$6());
+        FACTORIES.put(Double.class, new Factory() {
+            /**
+             * Each call returns a new DoubleRange at [0, 0].
+             */
+            public IRange createDoubleRange() {
+                return new DoubleRange();
+            }
+
+            @Override
+            public Object create() {
+                return createDoubleRange();
+            }
+        });
+        FACTORIES.put(Float.class, new Factory() {
+            /**
+             * Each call returns a new FloatRange at [0, 0].
+             */
+            public IRange createFloatRange() {
+                return new FloatRange();
+            }
+
+            @Override
+            public Object create() {
+                return createFloatRange();
+            }
+        });
+        FACTORIES.put(Integer.class, new Factory() {
+            /**
+             * Each call returns a new IntegerRange at [0, 0].
+             */
+            public IRange createIntegerRange() {
+                return new IntegerRange();
+            }
+
+            @Override
+            public Object create() {
+                return createIntegerRange();
+            }
+        });
+        FACTORIES.put(Short.class, new Factory() {
+            /**
+             * Each call returns a new ShortRange at [0, 0].
+             */
+            public IRange createShortRange() {
+                return new ShortRange();
+            }
+
+            @Override
+            public Object create() {
+                return createShortRange();
+            }
+        });
+        FACTORIES.put(Long.class, new Factory() {
+            /**
+             * Each call returns a new LongRange at [0, 0].
+             */
+            public IRange createLongRange() {
+                return new LongRange();
+            }
+
+            @Override
+            public Object create() {
+                return createLongRange();
+            }
+        });
+        FACTORIES.put(Date.class, new Factory() {
+            /**
+             * Each call returns a new DateRange with both ends at DateUtil.DATE_MAX_VALUE.
+             */
+            public IRange createDateRange() {
+                return new DateRange();
+            }
+
+            @Override
+            public Object create() {
+                return createDateRange();
+            }
+        });
     }
 
     private RangeFactory() {
