@@ -41,7 +41,7 @@ public class PieChartModifierCollection extends ChartModifierCollectionBase<IPie
      * Must run before super.detach, which nulls the services that getServices() returns here.
      */
     private void unsubscribeEvents() {
-        IEventAggregator eventAggregator = (IEventAggregator) getServices().getService(IEventAggregator.class);
+        IEventAggregator eventAggregator = getServices().getService(IEventAggregator.class);
         eventAggregator.unsubscribe(pieRenderedToken);
         eventAggregator.unsubscribe(resizedToken);
         resizedHandler.owner = null;
@@ -49,7 +49,7 @@ public class PieChartModifierCollection extends ChartModifierCollectionBase<IPie
     }
 
     private void subscribeEvents(@NonNull IServiceContainer container) {
-        IEventAggregator eventAggregator = (IEventAggregator) container.getService(IEventAggregator.class);
+        IEventAggregator eventAggregator = container.getService(IEventAggregator.class);
         // Owner is set before subscribing, so an early message finds an owner.
         pieRenderedHandler.owner = this;
         resizedHandler.owner = this;
@@ -109,9 +109,9 @@ public class PieChartModifierCollection extends ChartModifierCollectionBase<IPie
     }
 
     @Override
-    public void onSegmentCollectionDrasticallyChanged(IPieRenderableSeries rs) {
+    public void onSegmentCollectionDrasticallyChanged(IPieRenderableSeries series) {
         for (int i = 0, size = this.size(); i < size; i++) {
-            this.get(i).onSegmentCollectionDrasticallyChanged(rs);
+            this.get(i).onSegmentCollectionDrasticallyChanged(series);
         }
     }
 

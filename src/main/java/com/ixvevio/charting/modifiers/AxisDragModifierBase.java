@@ -179,12 +179,12 @@ public abstract class AxisDragModifierBase extends GestureModifierBase {
     /**
      * Performs a translation of the {@link IAxis} given the distance moved.
      *
-     * @param dragAmountPixels  the horizontal distance moved in pixels
-     * @param dragAmountPixels1 the vertical distance moved in pixels
+     * @param dragAmountPixelsX the horizontal distance moved in pixels
+     * @param dragAmountPixelsY the vertical distance moved in pixels
      * @param isSecondHalf      <b>true</b> if drag has started from the bottom or right of the {@link IAxis}
-     * @param oAxis             the {@link IAxis} being affected
+     * @param axis              the {@link IAxis} being affected
      */
-    protected abstract void performPan(float dragAmountPixels, float dragAmountPixels1, boolean isSecondHalf, IAxis oAxis);
+    protected abstract void performPan(float dragAmountPixelsX, float dragAmountPixelsY, boolean isSecondHalf, IAxis axis);
 
     /**
      * The axes this modifier may act on. A non-master onDown takes the first of them as its active

@@ -33,7 +33,7 @@ public class XAxisDragModifier extends AxisDragModifierBase {
     }
 
     @Override
-    protected void performPan(float dragAmountPixels, float dragAmountPixels1, boolean isSecondHalf, IAxis oAxis) {
-        ZoomPanModifier.panAxis(oAxis, dragAmountPixels, dragAmountPixels1);
+    protected void performPan(float dragAmountPixelsX, float dragAmountPixelsY, boolean isSecondHalf, IAxis axis) {
+        ZoomPanModifier.panAxis(axis, dragAmountPixelsX, dragAmountPixelsY);
     }
 }

@@ -209,23 +209,23 @@ public abstract class RangeBase implements IRange {
     }
 
     private void clipMinMax(Comparable min, Comparable max) {
-        // mi ends up holding the upper bound and mx the lower. For example, [0, 10] clipped to [2,
-        // 8] gives mi 8 and mx 2, so the result is [2, 8].
-        Comparable mi = ComparableUtil.min(this.max, max);
-        Comparable mx = ComparableUtil.max(this.min, min);
+        // For example, [0, 10] clipped to [2, 8] gives clippedMax 8 and clippedMin 2, so the result
+        // is [2, 8].
+        Comparable clippedMax = ComparableUtil.min(this.max, max);
+        Comparable clippedMin = ComparableUtil.max(this.min, min);
 
-        if (mx.compareTo(max) > 0) {
-            mx = min;
+        if (clippedMin.compareTo(max) > 0) {
+            clippedMin = min;
         }
 
-        if (mi.compareTo(this.min) < 0) {
-            mi = max;
+        if (clippedMax.compareTo(this.min) < 0) {
+            clippedMax = max;
         }
 
         // use the clipped values only when they form a valid range
-        if (mx.compareTo(mi) <= 0) {
-            max = mi;
-            min = mx;
+        if (clippedMin.compareTo(clippedMax) <= 0) {
+            max = clippedMax;
+            min = clippedMin;
         }
 
         setMinMax(min, max);

@@ -117,9 +117,9 @@ public abstract class VerticalSliceBehaviorBase extends TooltipBehaviorBase impl
     protected void onObservableSeriesDrasticallyChanged() {
         // Each slice's tooltip projection is rebound to the new series collection so its tooltips
         // follow the current series.
-        final ObservableCollection newDataSeries = getObservableSeries();
+        final ObservableCollection newSeries = getObservableSeries();
         for (VerticalSliceBehaviorBase$Slice slice : (Iterable<VerticalSliceBehaviorBase$Slice>) slices) {
-            slice.tooltips.setSourceCollection(newDataSeries);
+            slice.tooltips.setSourceCollection(newSeries);
         }
     }
     

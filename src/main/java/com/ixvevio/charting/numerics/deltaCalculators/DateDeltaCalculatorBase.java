@@ -65,12 +65,12 @@ public abstract class DateDeltaCalculatorBase implements IDeltaCalculator {
         return deltaInYears;
     }
 
-    private IAxisDelta calculateDelta(long a, long b, int minorsPerMajor, int idealTickCount) {
+    private IAxisDelta calculateDelta(long min, long max, int minorsPerMajor, int idealTickCount) {
         // An empty or reversed range yields zero minor and major deltas.
-        if (a >= b)
+        if (min >= max)
             return new AxisDelta(0L, 0L);
 
-        final long range = (b - a);
+        final long range = (max - min);
 
         long step = findStepAbove(idealTickCount, range);
         // No table step is large enough, so the range is expressed in whole years, computed there,

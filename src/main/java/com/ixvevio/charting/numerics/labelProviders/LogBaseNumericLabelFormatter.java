@@ -75,12 +75,12 @@ public class LogBaseNumericLabelFormatter implements ILabelFormatter {
     private static void setFormats(String fullFormat, NumberFormatWrapper baseFormatter, NumberFormatWrapper exponentFormatter) {
         final int expoIndex = LogBaseNumericLabelFormatter.indexOfExponent(fullFormat);
         String baseFormat = fullFormat.substring(0, expoIndex);
-        String ecpontentFormat = fullFormat.substring(expoIndex + 1);
+        String exponentFormat = fullFormat.substring(expoIndex + 1);
 
         baseFormatter.setPattern(baseFormat);
-        exponentFormatter.setPattern(ecpontentFormat.startsWith("+")
-                ? String.format("%s;%s", ecpontentFormat, ecpontentFormat.replace('+','-'))
-                : ecpontentFormat);
+        exponentFormatter.setPattern(exponentFormat.startsWith("+")
+                ? String.format("%s;%s", exponentFormat, exponentFormat.replace('+','-'))
+                : exponentFormat);
     }
 
     @Override

@@ -114,12 +114,12 @@ extends LineAnnotationWithLabelsBase$CartesianAnnotationWithLabelsPlacementStrat
         }
         else
         {
-            final PointF pt1 = horizontalGravity == Gravity.LEFT ? pointCoordinates.pt2 : pointCoordinates.pt1;
+            final PointF gripPoint = horizontalGravity == Gravity.LEFT ? pointCoordinates.pt2 : pointCoordinates.pt1;
             
-            // pt1 is relative to the annotation surface, so its bounds offset is added to draw in
+            // gripPoint is relative to the annotation surface, so its bounds offset is added to draw in
             // canvas space.
-            float x =  pt1.x + pointCoordinates.annotationsSurfaceBounds.left;
-            float y =  pt1.y + pointCoordinates.annotationsSurfaceBounds.top;            
+            float x =  gripPoint.x + pointCoordinates.annotationsSurfaceBounds.left;
+            float y =  gripPoint.y + pointCoordinates.annotationsSurfaceBounds.top;            
             
             ((HorizontalLineAnnotation) annotation).getResizingGrip().onDraw(canvas, x, y);
         }
@@ -133,20 +133,17 @@ extends LineAnnotationWithLabelsBase$CartesianAnnotationWithLabelsPlacementStrat
         switch (horizontalGravity)
         {
         case Gravity.FILL_HORIZONTAL:
-            final int retVal = super.getResizingGripHitIndex(x, y, pointCoordinates);
+            final int gripIndex = super.getResizingGripHitIndex(x, y, pointCoordinates);
             
             // In FILL mode both X ends come from the surface edges, so any grip hit is reported as
             // index 0.
-            return retVal != -1 ? 0 : -1;
+            return gripIndex != -1 ? 0 : -1;
             
         case Gravity.LEFT:
         case Gravity.RIGHT:
-            final PointF pt1 = horizontalGravity == Gravity.LEFT ? pointCoordinates.pt2 : pointCoordinates.pt1;
+            final PointF gripPoint = horizontalGravity == Gravity.LEFT ? pointCoordinates.pt2 : pointCoordinates.pt1;
             
-            float ptX = pt1.x;
-            float ptY = pt1.y;
-            
-            return ((HorizontalLineAnnotation) annotation).getResizingGrip().isHit(x, y, ptX, ptY) ? 0 : -1;
+            return ((HorizontalLineAnnotation) annotation).getResizingGrip().isHit(x, y, gripPoint.x, gripPoint.y) ? 0 : -1;
             
         case Gravity.CENTER_HORIZONTAL:
             return super.getResizingGripHitIndex(x, y, pointCoordinates);

@@ -60,7 +60,7 @@ public class HorizontalLineAnnotation extends LineAnnotationWithLabelsBase
         super(context, attrs, defStyleAttr, defStyleRes);
     }
     
-    private void observeLabels()
+    private void updateLabelWidths()
     {
         // Reset first so that labels removed since the last draw no longer shorten the line. With
         // no labels, both widths stay 0.
@@ -180,7 +180,7 @@ public class HorizontalLineAnnotation extends LineAnnotationWithLabelsBase
     @Override
     protected void internalDraw(Canvas canvas, PointF startPoint, PointF endPoint)
     {
-        observeLabels();
+        updateLabelWidths();
 
         // The ends may run right to left, so whichever end is leftmost gives up the left label
         // width. For example, 0..400 with a 60 px left label and a 40 px right label draws

@@ -123,17 +123,17 @@ public abstract class LineAnnotationWithLabelsBase extends LineAnnotation
     private void updateAxisInfo(IAxis axis)
     {
         // An X-axis annotation anchors on X1; any other anchors on Y1.
-        final Comparable x = axis.isXAxis() ? getX1() : getY1();
+        final Comparable anchorValue = axis.isXAxis() ? getX1() : getY1();
 
         // Identity comparison: a new hitTest runs only for a different axis instance or on first
         // use.
         if (this.axisInfo == null || this.axisInfo.getAxis() != axis)
         {
-            this.axisInfo = axis.hitTest(x);
+            this.axisInfo = axis.hitTest(anchorValue);
         }
         else
         {
-            this.axisInfo.update(x);
+            this.axisInfo.update(anchorValue);
         }
     }    
     

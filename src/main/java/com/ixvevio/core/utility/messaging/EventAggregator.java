@@ -36,14 +36,14 @@ public class EventAggregator implements IEventAggregator {
       // Every call makes a new token. Subscribing the same action twice gives two separate
       // entries, and each is removed only by its own token.
       MessageSubscriptionToken subscriptionToken = new MessageSubscriptionToken(this, messageType);
-      IMessageSubscription messageDeliveryAction;
+      IMessageSubscription subscription;
       if(isStrongReference){
-        messageDeliveryAction=new StrongSubscription(this, subscriptionToken, deliveryAction,messageType);
+        subscription=new StrongSubscription(this, subscriptionToken, deliveryAction,messageType);
       }
       else {
-        messageDeliveryAction = new WeakSubscription(this, subscriptionToken, deliveryAction, messageType);
+        subscription = new WeakSubscription(this, subscriptionToken, deliveryAction, messageType);
       }
-      subscriptions.add(messageDeliveryAction);
+      subscriptions.add(subscription);
       return subscriptionToken;
     } 
   }

@@ -22,7 +22,7 @@ import java.util.List;
   final IPublishMotionEvents source;
   private final IReceiveMotionEvents target;
   
-  public SourceDispatcher(MotionEventManager eventManager,IPublishMotionEvents localSource, IReceiveMotionEvents localTarget) {
+  public SourceDispatcher(MotionEventManager eventManager,IPublishMotionEvents source, IReceiveMotionEvents target) {
     this.touchAction = new Action2<IReceiveMotionEvents, List<IReceiveMotionEvents>>() {
       public void raiseTouch(IReceiveMotionEvents receiver, List<IReceiveMotionEvents> peers) {
         // The target is raised first as master, then each peer with isMaster false. All of them
@@ -53,8 +53,8 @@ import java.util.List;
     this.manager = eventManager;
     this.args = new ModifierTouchEventArgs();
     this.point = new PointF();
-    this.source = localSource;
-    this.target = localTarget;
+    this.source = source;
+    this.target = target;
   }
   
   public boolean dispatch(MotionEvent event, Action2<IReceiveMotionEvents,List<IReceiveMotionEvents>> action) {
@@ -68,12 +68,12 @@ import java.util.List;
       List peers;
       if (this.target instanceof IReceiveMotionEventGroup) {
         IReceiveMotionEventGroup receiveGroup = (IReceiveMotionEventGroup)this.target;
-        IHitTestable source = receiveGroup.getEventsSource();
+        IHitTestable eventsSource = receiveGroup.getEventsSource();
         // The event position is converted into the events source's coordinates before the bounds
         // test.
         this.point.set(event.getX(), event.getY());
-        receiveGroup.getPointRelativeTo(this.point, source);
-        this.args.isInSourceBounds = source.isPointWithinBounds(this.point.x, this.point.y);
+        receiveGroup.getPointRelativeTo(this.point, eventsSource);
+        this.args.isInSourceBounds = eventsSource.isPointWithinBounds(this.point.x, this.point.y);
         // This is the manager's shared buffer, valid only until the next getGroupPeers call.
         peers = this.manager.getGroupPeers(receiveGroup);
       } else {

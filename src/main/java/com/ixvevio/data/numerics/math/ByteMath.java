@@ -68,14 +68,14 @@ final class ByteMath implements IMath {
     }
 
     @Override
-    public Object fromDouble(double obj) {
-        return tryFromDouble(obj);
+    public Object fromDouble(double value) {
+        return tryFromDouble(value);
     }
 
-    public Byte tryFromDouble(double obj) {
+    public Byte tryFromDouble(double value) {
         // Returns null when the check fails, so callers of fromDouble must handle null. Otherwise
         // the cast drops any fraction toward zero.
-        return ComparableUtil.canConvertToByte(obj) ? (byte)obj : null;
+        return ComparableUtil.canConvertToByte(value) ? (byte)value : null;
     }
 
     @Override

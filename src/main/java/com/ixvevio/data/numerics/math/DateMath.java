@@ -71,14 +71,14 @@ final class DateMath implements IMath {
     }
 
     @Override
-    public Object fromDouble(double obj) {
-        return tryFromDouble(obj);
+    public Object fromDouble(double value) {
+        return tryFromDouble(value);
     }
 
-    public Date tryFromDouble(double obj) {
+    public Date tryFromDouble(double value) {
         // NaN maps to DateUtil.DATE_MAX_VALUE rather than null. Other values are truncated toward
         // zero to whole milliseconds.
-        return Double.isNaN(obj) ? DateUtil.DATE_MAX_VALUE : new Date((long)obj);
+        return Double.isNaN(value) ? DateUtil.DATE_MAX_VALUE : new Date((long)value);
     }
 
     @Override

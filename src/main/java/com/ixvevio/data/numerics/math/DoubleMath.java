@@ -33,7 +33,7 @@ final class DoubleMath implements IMath {
     }
 
     public Double plusOne(@NonNull Double value) {
-        // Overflow gives Infinity rather than wrapping.
+        // No wrapping: Double.MAX_VALUE + 1.0 is still Double.MAX_VALUE.
         return value + 1.0;
     }
 
@@ -65,13 +65,13 @@ final class DoubleMath implements IMath {
     }
 
     @Override
-    public Object fromDouble(double obj) {
-        return tryFromDouble(obj);
+    public Object fromDouble(double value) {
+        return tryFromDouble(value);
     }
 
-    public Double tryFromDouble(double obj) {
+    public Double tryFromDouble(double value) {
         // NaN and the infinities pass through unchanged.
-        return  obj;
+        return  value;
     }
 
     @Override

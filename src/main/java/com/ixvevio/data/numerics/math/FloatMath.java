@@ -68,14 +68,14 @@ final class FloatMath implements IMath {
     }
 
     @Override
-    public Object fromDouble(double obj) {
-        return tryFromDouble(obj);
+    public Object fromDouble(double value) {
+        return tryFromDouble(value);
     }
 
-    public Float tryFromDouble(double obj) {
+    public Float tryFromDouble(double value) {
         // Returns null when the check fails. Otherwise the value is rounded to the nearest float,
         // which keeps only about seven significant digits.
-        return ComparableUtil.canConvertToFloat(obj) ? (float)obj : null;
+        return ComparableUtil.canConvertToFloat(value) ? (float)value : null;
     }
 
     @Override

@@ -69,14 +69,14 @@ final class IntegerMath implements IMath {
     }
 
     @Override
-    public Object fromDouble(double obj) {
-        return tryFromDouble(obj);
+    public Object fromDouble(double value) {
+        return tryFromDouble(value);
     }
 
-    public Integer tryFromDouble(double obj) {
+    public Integer tryFromDouble(double value) {
         // Returns null when the check fails. Otherwise the fraction is dropped toward zero, so
         // -2.9 gives -2.
-        return ComparableUtil.canConvertToInteger(obj) ? (int)obj : null;
+        return ComparableUtil.canConvertToInteger(value) ? (int)value : null;
     }
 
     @Override

@@ -67,14 +67,14 @@ final class LongMath implements IMath {
     }
 
     @Override
-    public Object fromDouble(double obj) {
-        return tryFromDouble(obj);
+    public Object fromDouble(double value) {
+        return tryFromDouble(value);
     }
 
-    public Long tryFromDouble(double obj) {
+    public Long tryFromDouble(double value) {
         // Returns null when the check fails. Otherwise the fraction is dropped toward zero, so 2.9
         // gives 2.
-        return ComparableUtil.canConvertToLong(obj) ? (long)obj : null;
+        return ComparableUtil.canConvertToLong(value) ? (long)value : null;
     }
 
     @Override

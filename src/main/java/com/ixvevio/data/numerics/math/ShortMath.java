@@ -69,13 +69,13 @@ final class ShortMath implements IMath {
     }
 
     @Override
-    public Object fromDouble(double obj) {
-        return tryFromDouble(obj);
+    public Object fromDouble(double value) {
+        return tryFromDouble(value);
     }
 
-    public Short tryFromDouble(double obj) {
+    public Short tryFromDouble(double value) {
         // Returns null when the check fails. Otherwise the cast drops any fraction toward zero.
-        return ComparableUtil.canConvertToShort(obj) ? (short) obj : null;
+        return ComparableUtil.canConvertToShort(value) ? (short) value : null;
     }
 
     @Override

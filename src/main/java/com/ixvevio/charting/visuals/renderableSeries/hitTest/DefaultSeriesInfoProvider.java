@@ -18,8 +18,8 @@ public class DefaultSeriesInfoProvider extends SeriesInfoProviderBase {
      * Accepts every series but null.
      */
     @Override
-    protected boolean isOfValidType(IRenderableSeries seriesType) {
-        return seriesType != null;
+    protected boolean isOfValidType(IRenderableSeries series) {
+        return series != null;
     }
 
     /**

@@ -11,8 +11,8 @@ import com.ixvevio.charting.visuals.renderableSeries.tooltips.IPieSeriesTooltip;
  */
 public class PieSeriesInfoProvider extends PieSeriesInfoProviderBase {
     @Override
-    protected boolean isOfValidType(IPieRenderableSeries seriesType) {
-        return seriesType instanceof PieRenderableSeries;
+    protected boolean isOfValidType(IPieRenderableSeries series) {
+        return series instanceof PieRenderableSeries;
     }
 
     @Override

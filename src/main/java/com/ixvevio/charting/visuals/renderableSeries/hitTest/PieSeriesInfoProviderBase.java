@@ -19,8 +19,7 @@ public abstract class PieSeriesInfoProviderBase implements IPieSeriesInfoProvide
 
     @Override
     public void attachTo(@NonNull IServiceContainer serviceContainer) {
-        IPieRenderableSeries renderableSeries = serviceContainer.getService(IPieRenderableSeries.class);
-        this.renderableSeries = validateSeries(renderableSeries);
+        this.renderableSeries = validateSeries(serviceContainer.getService(IPieRenderableSeries.class));
     }
 
     private IPieRenderableSeries validateSeries(IPieRenderableSeries renderableSeries) {
@@ -53,7 +52,7 @@ public abstract class PieSeriesInfoProviderBase implements IPieSeriesInfoProvide
         return getSeriesInfoInternal();
     }
 
-    protected abstract boolean isOfValidType(IPieRenderableSeries seriesType);
+    protected abstract boolean isOfValidType(IPieRenderableSeries series);
 
     protected abstract PieSeriesInfo getSeriesInfoInternal();
 

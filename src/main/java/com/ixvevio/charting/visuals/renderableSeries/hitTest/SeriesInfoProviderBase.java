@@ -19,8 +19,7 @@ public abstract class SeriesInfoProviderBase implements ISeriesInfoProvider {
 
     @Override
     public void attachTo(@NonNull IServiceContainer serviceContainer) {
-        IRenderableSeries renderableSeries = serviceContainer.getService(IRenderableSeries.class);
-        this.renderableSeries = validateSeries(renderableSeries);
+        this.renderableSeries = validateSeries(serviceContainer.getService(IRenderableSeries.class));
     }
 
     private IRenderableSeries validateSeries(IRenderableSeries renderableSeries) {
@@ -53,7 +52,7 @@ public abstract class SeriesInfoProviderBase implements ISeriesInfoProvider {
         return getSeriesInfoInternal();
     }
 
-    protected abstract boolean isOfValidType(IRenderableSeries seriesType);
+    protected abstract boolean isOfValidType(IRenderableSeries series);
 
     protected abstract SeriesInfo getSeriesInfoInternal();
 
