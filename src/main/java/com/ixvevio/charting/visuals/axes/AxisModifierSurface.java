@@ -8,7 +8,6 @@ import com.ixvevio.charting.visuals.layout.CanvasViewContainer;
  * The default axis modifier surface: a chart layer holding the axis' labels and tooltips.
  */
 public class AxisModifierSurface extends CanvasViewContainer implements IAxisModifierSurface {
-    /** An empty surface. */
     /**
      * Creates an empty surface.
      */
