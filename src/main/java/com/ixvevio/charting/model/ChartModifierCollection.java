@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import com.ixvevio.charting.modifiers.IChartModifier;
 import com.ixvevio.charting.utility.ResizedMessage;
 import com.ixvevio.charting.visuals.IIxveVioSurface;
-import com.ixvevio.charting.visuals.IIxveVioSurfaceBase;
 import com.ixvevio.charting.visuals.IIxveVioSurfaceChangeListener;
 import com.ixvevio.charting.visuals.rendering.RenderedMessage;
 import com.ixvevio.core.IServiceContainer;
@@ -41,7 +40,7 @@ public class ChartModifierCollection extends ChartModifierCollectionBase<IChartM
      * and would make getServices() return null here.
      */
     private void unsubscribeEvents() {
-        IEventAggregator eventAggregator = (IEventAggregator) getServices().getService(IEventAggregator.class);
+        IEventAggregator eventAggregator = getServices().getService(IEventAggregator.class);
         eventAggregator.unsubscribe(renderedToken);
         eventAggregator.unsubscribe(resizedToken);
         resizedHandler.owner = null;
@@ -49,7 +48,7 @@ public class ChartModifierCollection extends ChartModifierCollectionBase<IChartM
     }
 
     private void subscribeEvents(@NonNull IServiceContainer container) {
-        IEventAggregator eventAggregator = (IEventAggregator) container.getService(IEventAggregator.class);
+        IEventAggregator eventAggregator = container.getService(IEventAggregator.class);
         // Owner is set before subscribing, so a message delivered right away finds an owner.
         renderedHandler.owner = this;
         resizedHandler.owner = this;
@@ -61,7 +60,7 @@ public class ChartModifierCollection extends ChartModifierCollectionBase<IChartM
     public void attachTo(@NonNull IServiceContainer container, boolean subscribeForWorkWithUIEvents) {
         // parentSurface must be set before super.attachTo, because attaching modifiers uses it to
         // subscribe them to motion events.
-        parentSurface = ((IIxveVioSurfaceBase) container.getService(IIxveVioSurface.class));
+        parentSurface = container.getService(IIxveVioSurface.class);
         super.attachTo(container, subscribeForWorkWithUIEvents);
         // This matches the subscribed flag in the base class, which detach checks through
         // isSubscribedToEvents.

@@ -63,7 +63,7 @@ public class ChartModifierCollectionBase<T extends IChartModifierBase> extends O
             // Motion subscription uses parentSurface, which subclasses set before calling
             // attachTo.
             if (subscribed) {
-                ((IMotionEventManager) services.getService(IMotionEventManager.class)).subscribe(parentSurface, modifier);
+                services.getService(IMotionEventManager.class).subscribe(parentSurface, modifier);
             }
         }
     }
@@ -72,7 +72,7 @@ public class ChartModifierCollectionBase<T extends IChartModifierBase> extends O
         for (IChartModifierBase modifier : modifiers) {
             // Unsubscribe from motion events before detach, while services is still set.
             if (subscribed) {
-                ((IMotionEventManager) services.getService(IMotionEventManager.class)).unsubscribe(modifier);
+                services.getService(IMotionEventManager.class).unsubscribe(modifier);
             }
             modifier.detach();
         }

@@ -79,7 +79,7 @@ public abstract class ChartModifierBase extends ReceiveMotionEventsBase implemen
     {
         // A master is the group child with the same events group tag and exactly the same class; a
         // subclass does not match. When owner is not a ModifierGroup the result is null.
-        ModifierGroup groupModifier = (ModifierGroup) Guard.as(owner, ModifierGroup.class);
+        ModifierGroup groupModifier = Guard.as(owner, ModifierGroup.class);
         if (groupModifier != null)
         {
             IChartModifier master = groupModifier.getChildModifierByTag(source.getEventsGroupTag());
@@ -107,7 +107,7 @@ public abstract class ChartModifierBase extends ReceiveMotionEventsBase implemen
         // applied only when a provider exists for it.
         services.attachTo(container);
 
-        parentSurface = (IIxveVioSurface) container.getService(IIxveVioSurface.class);
+        parentSurface = container.getService(IIxveVioSurface.class);
 
         final IThemeProvider themeProvider = ThemeManager.getThemeProvider(parentSurface.getTheme());
         if(themeProvider != null)
@@ -203,7 +203,7 @@ public abstract class ChartModifierBase extends ReceiveMotionEventsBase implemen
 
         // Null when detached or when there are no X axes. Otherwise the axis matching
         // PRIMARY_AXIS_PREDICATE is returned.
-        return ListUtil.isNullOrEmpty(xAxes) ? null : (IAxis) ListUtil.single(xAxes, Predicates.PRIMARY_AXIS_PREDICATE);
+        return ListUtil.isNullOrEmpty(xAxes) ? null : ListUtil.single(xAxes, Predicates.PRIMARY_AXIS_PREDICATE);
     }
 
     protected final IAxis getXAxis(String axisId)
@@ -231,7 +231,7 @@ public abstract class ChartModifierBase extends ReceiveMotionEventsBase implemen
         final AxisCollection yAxes = parentSurface.getYAxes();
 
         // Same rule as getXAxis, applied to the Y axes.
-        return ListUtil.isNullOrEmpty(yAxes) ? null : (IAxis) ListUtil.single(yAxes, Predicates.PRIMARY_AXIS_PREDICATE);
+        return ListUtil.isNullOrEmpty(yAxes) ? null : ListUtil.single(yAxes, Predicates.PRIMARY_AXIS_PREDICATE);
     }
 
     protected final IAxis getYAxis(String axisId)

@@ -59,7 +59,7 @@ public class PinchZoomModifier extends ScaleModifierBase {
 
         // The zoom is split around the focus point so that point stays put. For example, with
         // zoomFactor 0.2 and ratio 0.25, the start gets 0.05 and the end gets 0.15.
-        float ratio = (float)axisPoint / (float)length;
+        float ratio = axisPoint / (float)length;
         double zoomStartRatio = zoomFactor * ratio;
         double zoomEndRatio = zoomFactor * (1f - ratio);
         if(flipCoordinates)  axis.zoomBy(zoomEndRatio, zoomStartRatio);
@@ -93,9 +93,9 @@ public class PinchZoomModifier extends ScaleModifierBase {
     protected void performZoom(@NonNull PointF point, double zoomX, double zoomY) {
         // The calculator's per-axis factor is multiplied by scaleFactor. Direction decides which
         // axis groups are zoomed.
-        if(direction == com.ixvevio.charting.Direction2D.XDirection || direction == com.ixvevio.charting.Direction2D.XyDirection )
+        if(direction == Direction2D.XDirection || direction == Direction2D.XyDirection )
             zoomAxes(zoomX * scaleFactor, point, getXAxes());
-        if(direction == com.ixvevio.charting.Direction2D.YDirection || direction == Direction2D.XyDirection)
+        if(direction == Direction2D.YDirection || direction == Direction2D.XyDirection)
             zoomAxes(zoomY * scaleFactor, point, getYAxes());
     }
 

@@ -20,7 +20,7 @@ public abstract class AxisProviderBase implements IAxisProviderBase {
         // Attaching again to the same axis changes nothing. A different axis goes through
         // Guard.instanceOf against the type given to the constructor before it is stored and
         // marked attached.
-        final IAxis axis = (IAxis) serviceContainer.getService(IAxis.class);
+        final IAxis axis = serviceContainer.getService(IAxis.class);
         if (this.axis != axis) {
             this.axis = (IAxis) Guard.instanceOf(axis, this.axisType);
             attached = true;

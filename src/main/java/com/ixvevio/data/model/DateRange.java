@@ -49,7 +49,7 @@ public class DateRange extends RangeBase {
             final long diff = ((Date) getDiff()).getTime();
             final boolean isZero = getIsZero();
             // largest allowed time value in milliseconds
-            final long threshold = 315555177599999L;
+            final long threshold = DateUtil.DATE_MAX_VALUE.getTime();
             // A zero span scales each end by its own millisecond value instead of by the span.
             final long mx = (long) (((Date) getMax()).getTime() + max * (isZero ? (double) ((Date) getMax()).getTime() : (double) diff));
             final long mi = (long) (((Date) getMin()).getTime() - min * (isZero ? (double) ((Date) getMin()).getTime() : (double) diff));

@@ -19,7 +19,7 @@ final class VerticalSliceBehaviorBase$SlicePositioner implements Action2 {
     }
     
     public void placeView(View view, PointF point) {
-        CanvasLayout$LayoutParams layoutParams = (CanvasLayout$LayoutParams) Guard.as(view.getLayoutParams(), CanvasLayout$LayoutParams.class);
+        CanvasLayout$LayoutParams layoutParams = Guard.as(view.getLayoutParams(), CanvasLayout$LayoutParams.class);
         if (layoutParams == null) {
             // Views without canvas layout params get wrap-content SliceLayoutParams, which the
             // slice container accepts without converting them.

@@ -40,7 +40,7 @@ public abstract class CategoryLabelProviderBase extends FormatterLabelProviderBa
         IIxveVioSurface surface = axisBase.getParentSurface();
         if (surface == null || surface.getRenderableSeries() == null) { return; }
         final String axisId = axisBase.getAxisId();
-        IRenderableSeries series = (IRenderableSeries) ListUtil.firstOrDefault(surface.getRenderableSeries(), new Predicate<IRenderableSeries>() {
+        IRenderableSeries series = ListUtil.firstOrDefault(surface.getRenderableSeries(), new Predicate<IRenderableSeries>() {
             private boolean matchesAxisId(IRenderableSeries item) {
                 // Objects.equals lets a null axis id match series whose x axis id is also null.
                 return Objects.equals(item.getXAxisId(), axisId);

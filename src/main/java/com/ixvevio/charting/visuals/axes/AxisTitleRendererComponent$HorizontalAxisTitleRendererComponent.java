@@ -22,7 +22,7 @@ public class AxisTitleRendererComponent$HorizontalAxisTitleRendererComponent ext
         this.text = new SpannableStringBuilder();
         // The width is Integer.MAX_VALUE, so the title never wraps. The layout tracks the builder,
         // so appending in drawTitle is enough to lay out the text.
-        this.layout = new DynamicLayout(this.text, this.textPaint, 2147483647, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
+        this.layout = new DynamicLayout(this.text, this.textPaint, Integer.MAX_VALUE, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
     }
 
     @Override

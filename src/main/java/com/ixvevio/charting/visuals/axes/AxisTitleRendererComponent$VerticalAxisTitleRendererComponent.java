@@ -12,7 +12,7 @@ public class AxisTitleRendererComponent$VerticalAxisTitleRendererComponent exten
 
     public AxisTitleRendererComponent$VerticalAxisTitleRendererComponent() {
         this.text = new SpannableStringBuilder();
-        this.layout = new DynamicLayout(this.text, this.textPaint, 2147483647, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
+        this.layout = new DynamicLayout(this.text, this.textPaint, Integer.MAX_VALUE, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
     }
 
     @Override

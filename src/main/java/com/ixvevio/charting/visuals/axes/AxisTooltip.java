@@ -29,11 +29,11 @@ public class AxisTooltip extends TooltipBase implements IAxisTooltip {
         this.axisInfo = axisInfo;
 
         Resources r = context.getResources();
-        // Unit 1 is dip, so the padding is 3dp left and right and 1dp top and bottom. At density
+        // The padding is 3dp left and right and 1dp top and bottom. At density
         // 2.0 this gives 6px and 2px.
-        float px = TypedValue.applyDimension(1, 3.0f, r.getDisplayMetrics());
+        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3.0f, r.getDisplayMetrics());
         int paddingLeft = Math.round(px);
-        px = TypedValue.applyDimension(1, 1.0f, r.getDisplayMetrics());
+        px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, r.getDisplayMetrics());
         int paddingTop = Math.round(px);
         setPadding(paddingLeft, paddingTop, paddingLeft, paddingTop);
     }

@@ -54,7 +54,7 @@ public class MotionEventManager implements IMotionEventManager {
     // Skips disabled receivers. Also skips already-handled events unless the receiver asks to get
     // handled events.
     if (receiver.getIsEnabled() && ( receiver.getReceiveHandledEvents() || !args.isHandled)) {
-      IxveVioDebugLogger.instance().writeLine("MotionEventManager", "Raising onTouchEvent on %s", new Object[] { receiver.getName() });
+      IxveVioDebugLogger.instance().writeLine("MotionEventManager", "Raising onTouchEvent on %s", receiver.getName());
       // The same args object goes to the master and its peers, so isMaster is set for each
       // receiver.
       args.isMaster = isMaster;
@@ -64,7 +64,7 @@ public class MotionEventManager implements IMotionEventManager {
   
   static void raiseGenericMotionEvent(ModifierTouchEventArgs args, IReceiveMotionEvents receiver, boolean isMaster) {
     if (receiver.getIsEnabled() && ( receiver.getReceiveHandledEvents() || !args.isHandled)) {
-      IxveVioDebugLogger.instance().writeLine("MotionEventManager", "Raising onGenericMotionEvent on %s", new Object[] { receiver.getName() });
+      IxveVioDebugLogger.instance().writeLine("MotionEventManager", "Raising onGenericMotionEvent on %s", receiver.getName());
       args.isMaster = isMaster;
       receiver.onGenericMotion(args);
     }
@@ -85,7 +85,7 @@ public class MotionEventManager implements IMotionEventManager {
       receivers = new LinkedList();
       this.subscribersByPublisher.put(source, receivers);
     }
-    ((List)receivers).add(target);
+    receivers.add(target);
     if (target instanceof IReceiveMotionEventGroup) {
       receiveGroups.add((IReceiveMotionEventGroup)target);
     }

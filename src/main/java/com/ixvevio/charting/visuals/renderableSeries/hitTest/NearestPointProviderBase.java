@@ -29,10 +29,9 @@ public abstract class NearestPointProviderBase implements INearestPointProvider 
     public void attachTo(@NonNull IServiceContainer serviceContainer) {
         renderableSeries = serviceContainer.getService(IRenderableSeries.class);
 
-        ISeriesRenderPassData currentRenderPassData = renderableSeries.getCurrentRenderPassData();
         // The render pass data is checked against the type given to the constructor, so subclasses
         // cast currentRenderPassData to that type directly.
-        this.currentRenderPassData = (ISeriesRenderPassData) Guard.instanceOf(currentRenderPassData, renderPassDataType);
+        this.currentRenderPassData = (ISeriesRenderPassData) Guard.instanceOf(renderableSeries.getCurrentRenderPassData(), renderPassDataType);
 
         attached = true;
     }

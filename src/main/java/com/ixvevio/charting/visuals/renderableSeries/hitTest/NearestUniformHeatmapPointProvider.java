@@ -15,14 +15,12 @@ public class NearestUniformHeatmapPointProvider extends NearestPointProviderBase
 
     @Override
     public void setNearestHorizontalPointResult(HitTestInfo hitTestInfo, float requestedX, float requestedY) {
-        UniformHeatmapRenderPassData currentRenderPassData = (UniformHeatmapRenderPassData) this.currentRenderPassData;
-        setHeatmapResult(hitTestInfo, requestedX, requestedY, currentRenderPassData);
+        setHeatmapResult(hitTestInfo, requestedX, requestedY, (UniformHeatmapRenderPassData) this.currentRenderPassData);
     }
 
     @Override
     public void setNearestPoint2D(HitTestInfo hitTestInfo, float requestedX, float requestedY, float requestedHitTestRadius) {
-        UniformHeatmapRenderPassData renderPassData = (UniformHeatmapRenderPassData) this.currentRenderPassData;
-        setHeatmapResult(hitTestInfo, requestedX, requestedY, renderPassData);
+        setHeatmapResult(hitTestInfo, requestedX, requestedY, (UniformHeatmapRenderPassData) this.currentRenderPassData);
     }
 
     private static void setHeatmapResult(HitTestInfo hitTestInfo, float requestedX, float requestedY, UniformHeatmapRenderPassData renderPassData) {
@@ -70,7 +68,6 @@ public class NearestUniformHeatmapPointProvider extends NearestPointProviderBase
      * start 5, step 1 gives 2.
      */
     private static int getCellIndex(double value, double start, double step) {
-        double offset = (value - start);
-        return (int)( offset / step);
+        return (int) ((value - start) / step);
     }
 }

@@ -34,7 +34,7 @@ public class NearestXyyPointProvider extends NearestXPointProviderBase {
         int nearestY1PointIndex = NearestPointHitCalculator.findNearestPointIndex(
                 xValues,
                 y1Values,
-                ((XyyRenderPassData) currentRenderPassData).isDataSortedAscending(),
+                renderPassData.isDataSortedAscending(),
                 requestedX,
                 requestedY,
                 requestedHitTestRadius);

@@ -59,7 +59,7 @@ public class OhlcSeriesInfo extends SeriesInfo {
 
         // super.update has just set dataSeriesIndex, so all five values come from the same data
         // point.
-        IOhlcDataSeriesValues dataSeriesValues = (IOhlcDataSeriesValues) ((OhlcRenderableSeriesBase) renderableSeries).getDataSeries();
+        IOhlcDataSeriesValues dataSeriesValues = (IOhlcDataSeriesValues) renderableSeries.getDataSeries();
 
         // With no data series, the values and xyCoordinate keep what they held before.
         if(dataSeriesValues != null) {
@@ -71,7 +71,7 @@ public class OhlcSeriesInfo extends SeriesInfo {
 
             // The screen point is looked up by pointSeriesIndex in the render pass arrays, while
             // the values above are looked up by dataSeriesIndex.
-            OhlcRenderPassData renderPassData = (OhlcRenderPassData) ((OhlcRenderableSeriesBase) renderableSeries).getCurrentRenderPassData();
+            OhlcRenderPassData renderPassData = (OhlcRenderPassData) renderableSeries.getCurrentRenderPassData();
 
             float x, y;
 

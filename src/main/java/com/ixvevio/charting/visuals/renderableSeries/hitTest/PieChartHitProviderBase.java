@@ -43,10 +43,8 @@ public abstract class PieChartHitProviderBase implements IPieChartHitProvider {
         attached = true;
     }
 
-    // angle in degrees, measured clockwise from the positive x axis
+    // angle in degrees, measured counter-clockwise on screen from the positive x axis
     float getAngle(float x, float y) {
-        float result;
-
         // atan2 returns -π to π. Adding 2π to negatives maps the result to 0 to 2π before
         // converting.
         double radians = Math.atan2(y, x);
@@ -56,8 +54,7 @@ public abstract class PieChartHitProviderBase implements IPieChartHitProvider {
 
         // Subtracting from 360 reverses the direction, e.g. 90 becomes 270. A point on the
         // positive x axis gives 360, not 0.
-        result = 360.0F - (float)Math.toDegrees(radians);
-        return result;
+        return 360.0F - (float)Math.toDegrees(radians);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class PieSeriesInfo implements IPieHitTestInfoUpdatable {
 
     public void update() {
         // segmentIndex starts at 0 until an update from a PieHitTestInfo stores another index.
-        IPieSegment segment = (IPieSegment) renderableSeries.getSegmentsCollection().get(segmentIndex);
+        IPieSegment segment = renderableSeries.getSegmentsCollection().get(segmentIndex);
 
         // The segment fields are refreshed only when a segment is returned. Otherwise the previous
         // values stay.

@@ -47,7 +47,7 @@ public class UniformHeatmapSeriesInfo extends SeriesInfo {
     public void update(HitTestInfo hitTestInfo, boolean keepPrevIndex) {
         super.update(hitTestInfo, keepPrevIndex);
 
-        IUniformHeatmapDataSeriesValues dataSeriesValues = (IUniformHeatmapDataSeriesValues) ((FastUniformHeatmapRenderableSeries) renderableSeries).getDataSeries();
+        IUniformHeatmapDataSeriesValues dataSeriesValues = (IUniformHeatmapDataSeriesValues) renderableSeries.getDataSeries();
         if(dataSeriesValues != null) {
             // The data series splits the flat dataSeriesIndex into a column and a row, and Z is
             // then read at that pair.
